@@ -1,0 +1,154 @@
+package app.filter.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.CheckboxFormBinding;
+import app.model.toggle.ToggleSet7;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.talladex.wotvResearch.R;
+
+import f.c.b.b.g.a.co;
+
+import j.o.b.g_2;
+import j.o.b.h_2;
+
+/**
+ * Bottom sheet with five rarity checkboxes, pre-filled from a ToggleSet7 passed in the arguments
+ * under the "argument" key.
+ */
+public final class CardFilterSheet extends f.c.b.c.p.c {
+  // The view binding, inflated lazily on first access.
+  public final j.c binding$delegate;
+  /**
+   * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
+   */
+  public ToggleSet7 filter;
+  public CardFilterListener listener;
+
+  public CardFilterSheet() {
+    this.binding$delegate = co.L(j.d_2.NONE, new CardsFilterBinder());
+  }
+
+  @Override
+  public void I() {
+    super.I();
+  }
+
+  /**
+   * Loads the filter from the arguments, then returns the binding's scroll view as the sheet's
+   * root view. The first getBinding call inflates the layout.
+   */
+  @Override
+  public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    g_2.e(inflater, "inflater");
+    Bundle bundle = this.g;
+    // Without an arguments bundle the filter keeps its current value, which is null on a new
+    // sheet.
+    if (bundle != null) {
+      this.filter = (ToggleSet7) bundle.getParcelable("argument");
+    }
+    CheckboxFormBinding checkboxFormBinding = getBinding();
+    g_2.b(checkboxFormBinding, "binding");
+    return checkboxFormBinding.scrollView;
+  }
+
+  @Override
+  public void Q(View view, Bundle savedInstanceState) {
+    g_2.e(view, "view");
+    ToggleSet7 toggleSet7 = this.filter;
+    // When there is no filter, every box keeps the checked state from the layout.
+    if (toggleSet7 != null) {
+      CheckboxFormBinding binding = getBinding();
+      CheckBox rarityNBox = binding.checkBox2;
+      g_2.b(rarityNBox, "materialCheckBoxRarityN");
+      Boolean rarityN = toggleSet7.rarityN;
+      // A null flag is shown as unchecked.
+      rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
+      CheckBox rarityRBox = binding.checkBox3;
+      g_2.b(rarityRBox, "materialCheckBoxRarityR");
+      Boolean rarityR = toggleSet7.rarityR;
+      rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
+      CheckBox raritySrBox = binding.checkBox4;
+      g_2.b(raritySrBox, "materialCheckBoxRaritySr");
+      Boolean raritySr = toggleSet7.raritySr;
+      raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
+      // The numbered fields are not in rarity order. checkBox1 shows the MR flag, and checkBox2 to
+      // checkBox5 show N, R, SR and UR.
+      CheckBox rarityMrBox = binding.checkBox1;
+      g_2.b(rarityMrBox, "materialCheckBoxRarityMr");
+      Boolean rarityMr = toggleSet7.rarityMr;
+      rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
+      CheckBox rarityUrBox = binding.checkBox5;
+      g_2.b(rarityUrBox, "materialCheckBoxRarityUr");
+      Boolean rarityUr = toggleSet7.rarityUr;
+      rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
+    }
+    // Both buttons are wired even with no filter. The two listeners differ only in their first
+    // argument: 0 for confirm, 1 for close.
+    getBinding().confirmButton.setOnClickListener(new RarityFilterListener(0, this));
+    getBinding().closeButton.setOnClickListener(new RarityFilterListener(1, this));
+  }
+
+  public interface CardFilterListener {
+    void accept(ToggleSet7 toggleSet7);
+  }
+
+  public final CheckboxFormBinding getBinding() {
+    return (CheckboxFormBinding) this.binding$delegate.getValue();
+  }
+
+  // Inflates the cards filter layout and binds its views, failing on any missing view.
+  public final class CardsFilterBinder extends h_2 implements j.o.a.a<CheckboxFormBinding> {
+    public CheckboxFormBinding a() {
+      // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
+      // in the return below.
+      View view = CardFilterSheet.this.p().inflate(R.layout.bottomsheet_cards_filter, (ViewGroup) null, false);
+      // i always holds the ID being looked up, so the exception names the first view that is
+      // missing.
+      int i = R.id.imageButton_clearFilters;
+      ImageButton imageButton = (ImageButton) view.findViewById(R.id.imageButton_clearFilters);
+      if (imageButton != null) {
+        i = R.id.materialButton_done;
+        MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.materialButton_done);
+        if (materialButton != null) {
+          i = R.id.materialCheckBox_rarity_mr;
+          MaterialCheckBox rarityMr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_mr);
+          if (rarityMr != null) {
+            i = R.id.materialCheckBox_rarity_n;
+            MaterialCheckBox rarityN = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_n);
+            if (rarityN != null) {
+              i = R.id.materialCheckBox_rarity_r;
+              MaterialCheckBox rarityR = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_r);
+              if (rarityR != null) {
+                i = R.id.materialCheckBox_rarity_sr;
+                MaterialCheckBox raritySr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_sr);
+                if (raritySr != null) {
+                  i = R.id.materialCheckBox_rarity_ur;
+                  MaterialCheckBox rarityUr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_ur);
+                  if (rarityUr != null) {
+                    return new CheckboxFormBinding((NestedScrollView) view, imageButton, materialButton, rarityMr, rarityN, rarityR, raritySr, rarityUr);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      String missingId = view.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    CardsFilterBinder() {
+      super(0);
+    }
+  }
+}

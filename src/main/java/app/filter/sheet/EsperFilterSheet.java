@@ -1,0 +1,179 @@
+package app.filter.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.EsperFilterBinding;
+import app.model.toggle.ToggleSet9;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.talladex.wotvResearch.R;
+
+import f.c.b.b.g.a.co;
+
+import j.o.b.g_2;
+import j.o.b.h_2;
+
+/**
+ * Bottom sheet with eight element checkboxes, pre-filled from a ToggleSet9 passed in the arguments
+ * under the "argument" key.
+ */
+public final class EsperFilterSheet extends f.c.b.c.p.c {
+  // The view binding, inflated lazily on first access.
+  public final j.c binding$delegate;
+  /**
+   * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
+   */
+  public ToggleSet9 filter;
+  public EsperFilterListener listener;
+
+  public EsperFilterSheet() {
+    this.binding$delegate = co.L(j.d_2.NONE, new EsperFilterBinder());
+  }
+
+  @Override
+  public void I() {
+    super.I();
+  }
+
+  /**
+   * Loads the filter from the arguments, then returns the binding's scroll view as the sheet's
+   * root view. The first getBinding call inflates the layout.
+   */
+  @Override
+  public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    g_2.e(inflater, "inflater");
+    Bundle bundle = this.g;
+    // Without an arguments bundle the filter keeps its current value, which is null on a new
+    // sheet.
+    if (bundle != null) {
+      this.filter = (ToggleSet9) bundle.getParcelable("argument");
+    }
+    EsperFilterBinding esperFilterBinding = getBinding();
+    g_2.b(esperFilterBinding, "binding");
+    return esperFilterBinding.scrollView;
+  }
+
+  @Override
+  public void Q(View view, Bundle savedInstanceState) {
+    g_2.e(view, "view");
+    ToggleSet9 toggleSet9 = this.filter;
+    // When there is no filter, all eight boxes keep the checked state from the layout.
+    if (toggleSet9 != null) {
+      EsperFilterBinding binding = getBinding();
+      CheckBox fireBox = binding.fire;
+      g_2.b(fireBox, "materialCheckBoxFire");
+      Boolean fire = toggleSet9.fire;
+      // A null flag is shown as unchecked. The same rule applies to every element below.
+      fireBox.setChecked(fire != null ? fire.booleanValue() : false);
+      CheckBox iceBox = binding.ice;
+      g_2.b(iceBox, "materialCheckBoxIce");
+      Boolean ice = toggleSet9.ice;
+      iceBox.setChecked(ice != null ? ice.booleanValue() : false);
+      CheckBox earthBox = binding.earth;
+      g_2.b(earthBox, "materialCheckBoxEarth");
+      Boolean earth = toggleSet9.earth;
+      earthBox.setChecked(earth != null ? earth.booleanValue() : false);
+      CheckBox windBox = binding.wind;
+      g_2.b(windBox, "materialCheckBoxWind");
+      Boolean wind = toggleSet9.wind;
+      windBox.setChecked(wind != null ? wind.booleanValue() : false);
+      CheckBox lightningBox = binding.lightning;
+      g_2.b(lightningBox, "materialCheckBoxLightning");
+      Boolean lightning = toggleSet9.lightning;
+      lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
+      CheckBox waterBox = binding.water;
+      g_2.b(waterBox, "materialCheckBoxWater");
+      Boolean water = toggleSet9.water;
+      waterBox.setChecked(water != null ? water.booleanValue() : false);
+      CheckBox lightBox = binding.light;
+      g_2.b(lightBox, "materialCheckBoxLight");
+      Boolean light = toggleSet9.light;
+      lightBox.setChecked(light != null ? light.booleanValue() : false);
+      CheckBox darkBox = binding.dark;
+      g_2.b(darkBox, "materialCheckBoxDark");
+      Boolean dark = toggleSet9.dark;
+      darkBox.setChecked(dark != null ? dark.booleanValue() : false);
+    }
+    // Both buttons are wired even with no filter. The two listeners differ only in their first
+    // argument: 0 for confirm, 1 for close.
+    getBinding().confirmButton.setOnClickListener(new ElementFilterListener(0, this));
+    getBinding().closeButton.setOnClickListener(new ElementFilterListener(1, this));
+  }
+
+  public interface EsperFilterListener {
+    void accept(ToggleSet9 toggleSet9);
+  }
+
+  public final EsperFilterBinding getBinding() {
+    return (EsperFilterBinding) this.binding$delegate.getValue();
+  }
+
+  // Inflates the espers filter layout and binds its views, failing on any missing view.
+  public final class EsperFilterBinder extends h_2 implements j.o.a.a<EsperFilterBinding> {
+    public EsperFilterBinding a() {
+      // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
+      // in the return below.
+      View view = EsperFilterSheet.this.p().inflate(R.layout.bottomsheet_espers_filter, (ViewGroup) null, false);
+      // i always holds the ID being looked up, so the exception names the first view that is
+      // missing.
+      int i = R.id.imageButton_clearFilters;
+      ImageButton imageButton = (ImageButton) view.findViewById(R.id.imageButton_clearFilters);
+      if (imageButton != null) {
+        i = R.id.materialButton_done;
+        MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.materialButton_done);
+        if (materialButton != null) {
+          // Lookups go in alphabetical ID order, the same order the element views are passed to
+          // EsperFilterBinding. A reorder here must keep the constructor arguments in step.
+          i = R.id.materialCheckBox_dark;
+          MaterialCheckBox dark = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_dark);
+          if (dark != null) {
+            i = R.id.materialCheckBox_earth;
+            MaterialCheckBox earth = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_earth);
+            if (earth != null) {
+              i = R.id.materialCheckBox_fire;
+              MaterialCheckBox fire = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_fire);
+              if (fire != null) {
+                i = R.id.materialCheckBox_ice;
+                MaterialCheckBox ice = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_ice);
+                if (ice != null) {
+                  i = R.id.materialCheckBox_light;
+                  MaterialCheckBox light = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_light);
+                  if (light != null) {
+                    i = R.id.materialCheckBox_lightning;
+                    MaterialCheckBox lightning = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_lightning);
+                    if (lightning != null) {
+                      i = R.id.materialCheckBox_water;
+                      MaterialCheckBox water = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_water);
+                      if (water != null) {
+                        i = R.id.materialCheckBox_wind;
+                        MaterialCheckBox wind = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_wind);
+                        if (wind != null) {
+                          return new EsperFilterBinding((NestedScrollView) view, imageButton, materialButton, dark, earth, fire, ice, light, lightning, water, wind);
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      // Only reached when a lookup returned null. The binding is never built partly.
+      String missingId = view.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    EsperFilterBinder() {
+      super(0);
+    }
+  }
+}

@@ -1,0 +1,242 @@
+package app.filter.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.UnitFilterBinding;
+import app.model.toggle.ToggleSet16;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.talladex.wotvResearch.R;
+
+import f.c.b.b.g.a.co;
+
+import j.o.b.g_2;
+import j.o.b.h_2;
+
+/**
+ * Bottom sheet with sixteen checkboxes, pre-filled from a ToggleSet16 passed in the arguments
+ * under the "argument" key. There are eight elements, two genders and five rarities.
+ */
+public final class UnitFilterSheet extends f.c.b.c.p.c {
+  // The view binding, inflated lazily on first access.
+  public final j.c binding$delegate;
+  /**
+   * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
+   */
+  public ToggleSet16 filter;
+  public UnitFilterListener listener;
+
+  public UnitFilterSheet() {
+    this.binding$delegate = co.L(j.d_2.NONE, new UnitFilterBinder());
+  }
+
+  @Override
+  public void I() {
+    super.I();
+  }
+
+  /**
+   * Loads the filter from the arguments, then returns the binding's scroll view as the sheet's
+   * root view. The first getBinding call inflates the layout.
+   */
+  @Override
+  public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    g_2.e(inflater, "inflater");
+    Bundle bundle = this.g;
+    // Without an arguments bundle the filter keeps its current value, which is null on a new
+    // sheet.
+    if (bundle != null) {
+      this.filter = (ToggleSet16) bundle.getParcelable("argument");
+    }
+    UnitFilterBinding unitFilterBinding = getBinding();
+    g_2.b(unitFilterBinding, "binding");
+    return unitFilterBinding.scrollView;
+  }
+
+  @Override
+  public void Q(View view, Bundle savedInstanceState) {
+    g_2.e(view, "view");
+    ToggleSet16 toggleSet16 = this.filter;
+    // When there is no filter, all sixteen boxes keep the checked state from the layout.
+    if (toggleSet16 != null) {
+      UnitFilterBinding binding = getBinding();
+      CheckBox fireBox = binding.fire;
+      g_2.b(fireBox, "materialCheckBoxFire");
+      Boolean fire = toggleSet16.fire;
+      // A null flag is shown as unchecked. The same rule applies to every box below.
+      fireBox.setChecked(fire != null ? fire.booleanValue() : false);
+      CheckBox iceBox = binding.ice;
+      g_2.b(iceBox, "materialCheckBoxIce");
+      Boolean ice = toggleSet16.ice;
+      iceBox.setChecked(ice != null ? ice.booleanValue() : false);
+      CheckBox earthBox = binding.earth;
+      g_2.b(earthBox, "materialCheckBoxEarth");
+      Boolean earth = toggleSet16.earth;
+      earthBox.setChecked(earth != null ? earth.booleanValue() : false);
+      CheckBox windBox = binding.wind;
+      g_2.b(windBox, "materialCheckBoxWind");
+      Boolean wind = toggleSet16.wind;
+      windBox.setChecked(wind != null ? wind.booleanValue() : false);
+      CheckBox lightningBox = binding.lightning;
+      g_2.b(lightningBox, "materialCheckBoxLightning");
+      Boolean lightning = toggleSet16.lightning;
+      lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
+      CheckBox waterBox = binding.water;
+      g_2.b(waterBox, "materialCheckBoxWater");
+      Boolean water = toggleSet16.water;
+      waterBox.setChecked(water != null ? water.booleanValue() : false);
+      CheckBox lightBox = binding.light;
+      g_2.b(lightBox, "materialCheckBoxLight");
+      Boolean light = toggleSet16.light;
+      lightBox.setChecked(light != null ? light.booleanValue() : false);
+      CheckBox darkBox = binding.dark;
+      g_2.b(darkBox, "materialCheckBoxDark");
+      Boolean dark = toggleSet16.dark;
+      darkBox.setChecked(dark != null ? dark.booleanValue() : false);
+      // Male and female are separate flags. Both can be checked at once, or neither.
+      CheckBox maleBox = binding.male;
+      g_2.b(maleBox, "materialCheckBoxMale");
+      Boolean male = toggleSet16.male;
+      maleBox.setChecked(male != null ? male.booleanValue() : false);
+      CheckBox femaleBox = binding.female;
+      g_2.b(femaleBox, "materialCheckBoxFemale");
+      Boolean female = toggleSet16.female;
+      femaleBox.setChecked(female != null ? female.booleanValue() : false);
+      // Unlike the card sheet, the rarity boxes here are named fields, so each box maps to the
+      // flag of the same name.
+      CheckBox rarityNBox = binding.rarityN;
+      g_2.b(rarityNBox, "materialCheckBoxRarityN");
+      Boolean rarityN = toggleSet16.rarityN;
+      rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
+      CheckBox rarityRBox = binding.rarityR;
+      g_2.b(rarityRBox, "materialCheckBoxRarityR");
+      Boolean rarityR = toggleSet16.rarityR;
+      rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
+      CheckBox raritySrBox = binding.raritySr;
+      g_2.b(raritySrBox, "materialCheckBoxRaritySr");
+      Boolean raritySr = toggleSet16.raritySr;
+      raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
+      CheckBox rarityMrBox = binding.rarityMr;
+      g_2.b(rarityMrBox, "materialCheckBoxRarityMr");
+      Boolean rarityMr = toggleSet16.rarityMr;
+      rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
+      CheckBox rarityUrBox = binding.rarityUr;
+      g_2.b(rarityUrBox, "materialCheckBoxRarityUr");
+      Boolean rarityUr = toggleSet16.rarityUr;
+      rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
+    }
+    // Both buttons are wired even with no filter. The two listeners differ only in their first
+    // argument: 0 for confirm, 1 for close.
+    getBinding().confirmButton.setOnClickListener(new AttributeFilterListener(0, this));
+    getBinding().closeButton.setOnClickListener(new AttributeFilterListener(1, this));
+  }
+
+  public interface UnitFilterListener {
+    void accept(ToggleSet16 toggleSet16);
+  }
+
+  public final UnitFilterBinding getBinding() {
+    return (UnitFilterBinding) this.binding$delegate.getValue();
+  }
+
+  // Inflates the unit filter layout and binds its views, failing on any missing view.
+  public final class UnitFilterBinder extends h_2 implements j.o.a.a<UnitFilterBinding> {
+    public UnitFilterBinding a() {
+      // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
+      // in the return below.
+      View view = UnitFilterSheet.this.p().inflate(R.layout.bottomsheet_unit_filter, (ViewGroup) null, false);
+      // i always holds the ID being looked up, so the exception names the first view that is
+      // missing.
+      int i = R.id.imageButton_clearFilters;
+      ImageButton imageButton = (ImageButton) view.findViewById(R.id.imageButton_clearFilters);
+      if (imageButton != null) {
+        i = R.id.materialButton_done;
+        MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.materialButton_done);
+        if (materialButton != null) {
+          // Lookups go in alphabetical ID order, mixing elements, genders and rarities.
+          // UnitFilterBinding takes its views in this same order, so adding or moving a check
+          // means changing the constructor arguments to match.
+          i = R.id.materialCheckBox_dark;
+          MaterialCheckBox dark = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_dark);
+          if (dark != null) {
+            i = R.id.materialCheckBox_earth;
+            MaterialCheckBox earth = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_earth);
+            if (earth != null) {
+              i = R.id.materialCheckBox_female;
+              MaterialCheckBox female = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_female);
+              if (female != null) {
+                i = R.id.materialCheckBox_fire;
+                MaterialCheckBox fire = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_fire);
+                if (fire != null) {
+                  i = R.id.materialCheckBox_ice;
+                  MaterialCheckBox ice = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_ice);
+                  if (ice != null) {
+                    i = R.id.materialCheckBox_light;
+                    MaterialCheckBox light = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_light);
+                    if (light != null) {
+                      i = R.id.materialCheckBox_lightning;
+                      MaterialCheckBox lightning = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_lightning);
+                      if (lightning != null) {
+                        i = R.id.materialCheckBox_male;
+                        MaterialCheckBox male = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_male);
+                        if (male != null) {
+                          i = R.id.materialCheckBox_rarity_mr;
+                          MaterialCheckBox rarityMr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_mr);
+                          if (rarityMr != null) {
+                            i = R.id.materialCheckBox_rarity_n;
+                            MaterialCheckBox rarityN = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_n);
+                            if (rarityN != null) {
+                              i = R.id.materialCheckBox_rarity_r;
+                              MaterialCheckBox rarityR = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_r);
+                              if (rarityR != null) {
+                                i = R.id.materialCheckBox_rarity_sr;
+                                MaterialCheckBox raritySr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_sr);
+                                if (raritySr != null) {
+                                  i = R.id.materialCheckBox_rarity_ur;
+                                  MaterialCheckBox rarityUr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_ur);
+                                  if (rarityUr != null) {
+                                    i = R.id.materialCheckBox_water;
+                                    MaterialCheckBox water = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_water);
+                                    if (water != null) {
+                                      i = R.id.materialCheckBox_wind;
+                                      MaterialCheckBox wind = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_wind);
+                                      if (wind != null) {
+                                        // Reached only after all sixteen lookups succeed. Every
+                                        // view in the layout is required.
+                                        return new UnitFilterBinding((NestedScrollView) view, imageButton, materialButton, dark, earth, female, fire, ice, light, lightning, male, rarityMr, rarityN, rarityR, raritySr, rarityUr, water, wind);
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      // Only reached when a lookup returned null. getResourceName turns the stored ID into its
+      // resource name for the message.
+      String missingId = view.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    UnitFilterBinder() {
+      super(0);
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package app.fragments;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.p.r;
+
+import f.c.b.b.g.a.co;
+import app.binding.ConstraintListBinding;
+import app.model.AccountData;
+import app.model.ApiResponse;
+import app.model.Schedule;
+import app.remote.resource.Resource;
+import app.timeline.TimelineAdapter;
+import app.viewmodel.PurchaseViewModel;
+
+import j.o.b.g_2;
+
+import java.util.ArrayList;
+
+public final class TimeLineObserver<T> implements r {
+    public final TimeLineFragment fragment;
+
+    public TimeLineObserver(TimeLineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        Resource resource = (Resource) o;
+        String msg;
+        int ordinal = resource.status.ordinal();
+        if (ordinal == 0) {
+            ApiResponse apiResponse = (ApiResponse) resource.data;
+            if (apiResponse == null) {
+                return;
+            }
+            Boolean error = apiResponse.getError();
+            if (error == null) {
+                return;
+            }
+            if (!error) {
+                PurchaseViewModel viewModel = this.fragment.getViewModel();
+                ArrayList<Schedule> purchases = null;
+                ApiResponse apiResponse2 = (ApiResponse) resource.data;
+                if (apiResponse2 != null) {
+                    AccountData accountData = apiResponse2.getData();
+                    if (accountData != null) {
+                        purchases = accountData.getTime_line();
+                    }
+                }
+                viewModel.purchases = purchases;
+                TimeLineFragment fragment = this.fragment;
+                RecyclerView recList = ((ConstraintListBinding) fragment.binding.getValue()).list;
+                Context context = recList.getContext();
+                recList.setLayoutManager(new LinearLayoutManager(context));
+
+                ArrayList<Schedule> list = fragment.getViewModel().purchases;
+                if (list == null) {
+                    g_2.h();
+                    throw null;
+                }
+                Context ctx = fragment.Y();
+                g_2.b(ctx, "requireContext()");
+                recList.setAdapter(new TimelineAdapter(list, ctx));
+                return;
+            }
+            ApiResponse apiResponse3 = (ApiResponse) resource.data;
+            if (apiResponse3 == null) {
+                return;
+            }
+            msg = apiResponse3.getMsg();
+            if (msg == null) {
+                return;
+            }
+        } else {
+            if (ordinal != 1) {
+                return;
+            }
+            msg = resource.message;
+            if (msg == null) {
+                return;
+            }
+        }
+        e.b.k.g_2 activity = (e.b.k.g_2) this.fragment.W();
+        co.a0(activity, msg);
+        return;
+    }
+}

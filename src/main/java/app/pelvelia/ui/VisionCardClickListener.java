@@ -1,0 +1,33 @@
+package app.pelvelia.ui;
+
+import android.content.Intent;
+
+import app.model.ItemInfo;
+import app.timeline.VisionCardAdapter;
+
+import com.talladex.wotvResearch.ui.activities.pelveLia.VisionCardDetailActivity;
+import com.talladex.wotvResearch.ui.activities.pelveLia.PelveLiaActivity;
+
+import java.util.ArrayList;
+
+public final class VisionCardClickListener implements VisionCardAdapter.OnItemClickListener {
+
+    public final PelveLiaActivity activity;
+
+    @Override
+    public void onItemClick(int i) {
+        Intent intent = new Intent(activity, VisionCardDetailActivity.class);
+        ArrayList<ItemInfo> cards = activity.getViewModel().pelveLia;
+        if (cards != null) {
+            intent.putExtra("iname", cards.get(i).getIname());
+            intent.putExtra("version", activity.version);
+            activity.startActivity(intent);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public VisionCardClickListener(PelveLiaActivity scoresActivity) {
+        this.activity = scoresActivity;
+    }
+}

@@ -1,0 +1,193 @@
+package app.pelvelia.ui;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+
+import app.binding.ActivityVisionCardDetailBinding;
+import app.model.AccountData;
+import app.model.ApiResponse;
+import app.model.ItemInfo;
+import app.model.UnitStatus;
+import app.remote.resource.Resource;
+import app.ui.ViewIds;
+import app.util.ImageLoader;
+import app.viewmodel.ScoreViewModel;
+
+import com.talladex.wotvResearch.ui.activities.pelveLia.VisionCardDetailActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Renders the vision-card detail screen from a Resource. Ordinal 0 binds the response, ordinal 1
+ * shows the resource message, and any other status is ignored.
+ */
+public final class VisionCardDetailObserver<T> implements Observer {
+
+    public final VisionCardDetailActivity activity;
+
+    @Override
+    public void onChanged(Object obj) {
+        Resource resource = (Resource) obj;
+        int ordinal = resource.status.ordinal();
+        String message;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return;
+            }
+            String str = resource.message;
+            // The message is printed even when it is null, but it is shown to the user only when
+            // non-null.
+            System.out.print((Object) str);
+            message = resource.message;
+            if (message == null) {
+                return;
+            }
+        } else {
+            ApiResponse apiResponse = (ApiResponse) resource.data;
+            if (apiResponse == null) {
+                return;
+            }
+            Boolean error = apiResponse.getError();
+            // A null error flag leaves the screen unchanged. A true flag falls through to show the
+            // response's msg.
+            if (error == null) {
+                return;
+            }
+            if (!error) {
+                ScoreViewModel scoreViewModel = activity.viewModel;
+                if (scoreViewModel != null) {
+                    ApiResponse apiResponse2 = (ApiResponse) resource.data;
+                    AccountData accountData;
+                    // The card is stored before the toolbar reads it. It is null when the response
+                    // carries no data.
+                    scoreViewModel.selectedScore = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
+                }
+                VisionCardDetailActivity visionCardDetailActivity = activity;
+
+                Toolbar toolbar = (Toolbar) visionCardDetailActivity.findCachedViewById(ViewIds.toolbar);
+                if (toolbar != null) {
+                    ItemInfo visionCard;
+                    // The title becomes null when there is no view model or card.
+                    toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedScore) == null) ? null : visionCard.getName());
+                }
+
+                Toolbar visionCardDetailToolbar = (Toolbar) visionCardDetailActivity.findCachedViewById(ViewIds.toolbar);
+                visionCardDetailActivity.setSupportActionBar(visionCardDetailToolbar);
+                ActionBar actionBar = visionCardDetailActivity.getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                }
+                // By this point the toolbar and action bar are already set up, so a null view
+                // model throws only after that.
+                if (scoreViewModel == null) {
+                    throw new NullPointerException();
+                }
+                ItemInfo visionCard2 = scoreViewModel.selectedScore;
+                // Without a card, the content layout keeps its current visibility and no values
+                // are bound.
+                if (visionCard2 != null) {
+                    ActivityVisionCardDetailBinding binding = visionCardDetailActivity.getBinding();
+                    ViewGroup constraintLayoutMain = binding.constraintLayoutMain;
+                    // 0 is View.VISIBLE, so the content is revealed only once a card is present.
+                    constraintLayoutMain.setVisibility(0);
+
+                    ImageView imageViewVisionCard = binding.imageViewVisionCard;
+                    ImageLoader.loadImage(imageViewVisionCard, visionCard2.getImg_url());
+
+                    TextView textViewVisionCardAtk = binding.textViewVisionCardAtk;
+                    ArrayList<UnitStatus> status3 = visionCard2.getStatus();
+                    UnitStatus unitStatus;
+                    Integer atk;
+                    // Index 0 feeds the base atk, hp and mag fields, and index 1 feeds the Max
+                    // fields. A status list with fewer than two entries throws
+                    // IndexOutOfBoundsException in the Max lookups.
+                    if (status3 != null && (unitStatus = status3.get(0)) != null) {
+                        atk = unitStatus.getAtk();
+                    } else {
+                        atk = null;
+                    }
+                    // String.valueOf on a null Integer writes the text "null". For example, a
+                    // missing status list shows "null" in all six fields.
+                    textViewVisionCardAtk.setText(String.valueOf(atk));
+
+                    TextView textViewVisionCardHp = binding.textViewVisionCardHp;
+                    ArrayList<UnitStatus> status4 = visionCard2.getStatus();
+                    UnitStatus unitStatus2;
+                    Integer hp;
+                    if (status4 != null && (unitStatus2 = status4.get(0)) != null) {
+                        hp = unitStatus2.getHp();
+                    } else {
+                        hp = null;
+                    }
+                    textViewVisionCardHp.setText(String.valueOf(hp));
+
+                    TextView textViewVisionCardMag = binding.textViewVisionCardMag;
+                    ArrayList<UnitStatus> status5 = visionCard2.getStatus();
+                    UnitStatus unitStatus3;
+                    Integer mag;
+                    if (status5 != null && (unitStatus3 = status5.get(0)) != null) {
+                        mag = unitStatus3.getMag();
+                    } else {
+                        mag = null;
+                    }
+                    textViewVisionCardMag.setText(String.valueOf(mag));
+
+                    TextView textViewVisionCardAtkMax = binding.textViewVisionCardAtkMax;
+                    ArrayList<UnitStatus> status6 = visionCard2.getStatus();
+                    UnitStatus unitStatus4;
+                    Integer atkMax;
+                    if (status6 != null && (unitStatus4 = status6.get(1)) != null) {
+                        atkMax = unitStatus4.getAtk();
+                    } else {
+                        atkMax = null;
+                    }
+                    textViewVisionCardAtkMax.setText(String.valueOf(atkMax));
+
+                    TextView textViewVisionCardHpMax = binding.textViewVisionCardHpMax;
+                    ArrayList<UnitStatus> status7 = visionCard2.getStatus();
+                    UnitStatus unitStatus5;
+                    Integer hpMax;
+                    if (status7 != null && (unitStatus5 = status7.get(1)) != null) {
+                        hpMax = unitStatus5.getHp();
+                    } else {
+                        hpMax = null;
+                    }
+                    textViewVisionCardHpMax.setText(String.valueOf(hpMax));
+
+                    TextView textViewVisionCardMagMax = binding.textViewVisionCardMagMax;
+                    ArrayList<UnitStatus> status8 = visionCard2.getStatus();
+                    Integer magMax = null;
+                    if (status8 != null) {
+                        UnitStatus unitStatus6 = status8.get(1);
+                        if (unitStatus6 != null) {
+                            magMax = unitStatus6.getMag();
+                        }
+                    }
+                    textViewVisionCardMagMax.setText(String.valueOf(magMax));
+                }
+                return;
+            }
+            // This is the error path. The response's msg goes through the same showMessage call as
+            // status 1, and null data or a null msg shows nothing.
+            ApiResponse errorResponse = (ApiResponse) resource.data;
+            if (errorResponse == null) {
+                return;
+            }
+            message = errorResponse.getMsg();
+            if (message == null) {
+                return;
+            }
+        }
+        // Only reached with a non-null message.
+        ImageLoader.showMessage(activity, message);
+    }
+
+    public VisionCardDetailObserver(VisionCardDetailActivity visionCardDetailActivity) {
+        this.activity = visionCardDetailActivity;
+    }
+}

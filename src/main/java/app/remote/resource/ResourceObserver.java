@@ -1,0 +1,43 @@
+package app.remote.resource;
+
+import androidx.lifecycle.LiveData;
+
+import e.p.o;
+import e.p.r;
+
+/**
+ * Passes the first value of loadFromDb's LiveData into the result mediator.
+ */
+public final class ResourceObserver<T> implements r {
+    public final NetworkBoundResource resource;
+    public final LiveData source;
+
+    @Override // e.p.r
+    public void a(Object obj) {
+        Resource value = (Resource) obj;
+        o mediator = this.resource.result;
+        // detach the source after its first value
+        o.a removedSource = (o.a) mediator.k.h(this.source);
+        if (removedSource != null) {
+            removedSource.a.h(removedSource);
+        }
+        // A null value still detaches the source but publishes nothing, so result stays LOADING.
+        if (value != null) {
+            boolean success = true;
+            if (value.status != Status.SUCCESS) {
+                success = false;
+            }
+            if (success) {
+                NetworkBoundResource.dispatchResult(this.resource, value);
+            } else {
+                // Any non-SUCCESS value, LOADING included, is republished as ERROR without data.
+                NetworkBoundResource.dispatchResult(this.resource, new Resource(Status.ERROR, null, value.message, 2));
+            }
+        }
+    }
+
+    public ResourceObserver(NetworkBoundResource networkBoundResource, LiveData liveData) {
+        this.resource = networkBoundResource;
+        this.source = liveData;
+    }
+}

@@ -1,0 +1,32 @@
+package app.research;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.ApiResponse;
+import app.remote.resource.NetworkBoundResource;
+import app.remote.resource.Resource;
+
+import java.util.Map;
+
+public final class HeaderFilterLiveData extends NetworkBoundResource<ApiResponse> {
+  public final RepositoryHolderH holder;
+  public final Map filters;
+  public final Map headers;
+
+  /**
+   * Despite its name, this queries getUnits with the stored filters and headers.
+   */
+  @Override
+  public LiveData<Resource<ApiResponse>> loadFromDb() {
+    return this.holder.repository.getUnits(this.filters, this.headers);
+  }
+
+  /**
+   * Maps are stored by reference, not copied.
+   */
+  public HeaderFilterLiveData(RepositoryHolderH holder, Map filters, Map headers) {
+    this.holder = holder;
+    this.filters = filters;
+    this.headers = headers;
+  }
+}

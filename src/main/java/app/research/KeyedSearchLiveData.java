@@ -1,0 +1,32 @@
+package app.research;
+
+import androidx.lifecycle.LiveData;
+
+import app.model.ApiResponse;
+import app.remote.resource.NetworkBoundResource;
+import app.remote.resource.Resource;
+
+import java.util.Map;
+
+public final class KeyedSearchLiveData extends NetworkBoundResource<ApiResponse> {
+  public final RepositoryHolderI holder;
+  public final String key;
+  public final Map filters;
+
+  /**
+   * Despite its name, this queries getVisionCard with the stored key and filters.
+   */
+  @Override
+  public LiveData<Resource<ApiResponse>> loadFromDb() {
+    return this.holder.repository.getVisionCard(this.key, this.filters);
+  }
+
+  /**
+   * Key and map are stored as given; neither is checked for null.
+   */
+  public KeyedSearchLiveData(RepositoryHolderI holder, String key, Map filters) {
+    this.holder = holder;
+    this.key = key;
+    this.filters = filters;
+  }
+}

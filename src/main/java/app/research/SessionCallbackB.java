@@ -1,0 +1,38 @@
+package app.research;
+
+import app.model.ApiResponse;
+
+import com.talladex.wotvResearch.MyApplication;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
+ * untouched.
+ */
+public final class SessionCallbackB implements Callback<ApiResponse> {
+  public SessionCallbackB(e.p.q liveData) {
+    this.liveData = liveData;
+  }
+
+  @Override
+  public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    if (response.isSuccessful()) {
+      this.liveData.i(response.body());
+    } else if (response.raw().code() == 401) {
+      // the session is no longer authorized
+      MyApplication.Companion.onUnauthorized();
+    }
+
+  }
+
+  @Override
+  public void onFailure(Call<ApiResponse> call, Throwable t) {
+    // Transport or parsing failures deliver null.
+    this.liveData.i(null);
+  }
+
+  public final e.p.q liveData;
+}

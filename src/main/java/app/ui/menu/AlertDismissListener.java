@@ -1,0 +1,17 @@
+package app.ui.menu;
+
+import android.content.DialogInterface;
+
+public final class AlertDismissListener implements DialogInterface.OnClickListener {
+    public static final AlertDismissListener instance;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static {
+        AlertDismissListener listener = new AlertDismissListener();
+        instance = listener;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.menu;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talladex.wotvResearch.ui.activities.ContributorsActivity;
+
+import e.p.r;
+
+import app.model.AccountData;
+import app.model.ApiResponse;
+import app.model.Contributor;
+import app.timeline.ContributorAdapter;
+import app.ui.ViewIds;
+import app.viewmodel.GuideViewModel;
+
+import j.o.b.g_2;
+
+import java.util.ArrayList;
+
+public final class ContributorsObserver<T> implements r {
+    public final ContributorsActivity activity;
+
+    @Override
+    public void a(Object t) {
+        ApiResponse response = (ApiResponse) t;
+        if (response != null) {
+            Boolean error = response.getError();
+            if (error != null) {
+                boolean error2 = error;
+                if (!error2) {
+                    GuideViewModel guideViewModel = this.activity.viewModel;
+                    if (guideViewModel != null) {
+                        AccountData accountData = response.getData();
+                        guideViewModel.guides = accountData != null ? accountData.getContributors() : null;
+                    }
+
+                    ContributorsActivity contributorsActivity = this.activity;
+                    if (contributorsActivity == null) {
+                        throw null;
+                    }
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(contributorsActivity, 1, false);
+                    GuideViewModel currentViewModel = contributorsActivity.viewModel;
+                    if (currentViewModel == null) {
+                        g_2.h();
+                        throw null;
+                    }
+                    ArrayList<Contributor> guides = currentViewModel.guides;
+                    if (guides == null) {
+                        g_2.h();
+                        throw null;
+                    }
+                    final ContributorAdapter adapter = new ContributorAdapter(guides, contributorsActivity);
+
+                    ((RecyclerView) contributorsActivity.findCachedView(ViewIds.recyclerView_menu)).setHasFixedSize(false);
+                    RecyclerView recyclerView = (RecyclerView) contributorsActivity.findCachedView(ViewIds.recyclerView_menu);
+                    g_2.b(recyclerView, "recyclerView_menu");
+                    recyclerView.setLayoutManager(layoutManager);
+                    recyclerView = (RecyclerView) contributorsActivity.findCachedView(ViewIds.recyclerView_menu);
+                    g_2.b(recyclerView, "recyclerView_menu");
+                    recyclerView.setAdapter(adapter);
+                }
+            }
+        }
+    }
+
+    public ContributorsObserver(ContributorsActivity activity) {
+        this.activity = activity;
+    }
+}

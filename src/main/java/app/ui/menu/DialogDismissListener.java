@@ -1,0 +1,17 @@
+package app.ui.menu;
+
+import android.content.DialogInterface;
+
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    public static final DialogDismissListener instance;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static {
+        DialogDismissListener listener = new DialogDismissListener();
+        instance = listener;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.menu;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+
+import com.talladex.wotvResearch.MyApplication;
+import com.talladex.wotvResearch.ui.activities.ConfirmationActivity;
+import com.talladex.wotvResearch.ui.activities.PremiumActivity;
+
+import e.p.q;
+import e.p.r;
+
+import app.ads.UserPreferences;
+import app.model.AccountData;
+import app.model.ApiResponse;
+import app.remote.resource.WotvApi;
+import app.research.RepositoryHolderD;
+import app.research.ValidationCallback;
+import app.viewmodel.SettingsViewModel;
+
+import j.o.b.g_2;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Re-sends the stored credentials every ten seconds until the login flag is set,
+ * then opens the premium screen.
+ */
+public final class LoginPoller implements Runnable {
+    public final ConfirmationActivity activity;
+    public final SettingsViewModel viewModel;
+    public final Handler handler;
+
+    @Override
+    public void run() {
+        SettingsViewModel settingsViewModel = this.viewModel;
+        q loginResponse = null;
+        if (settingsViewModel == null) {
+            throw null;
+        }
+        HashMap<String, String> data = new LinkedHashMap<>();
+        UserPreferences userPreferences = MyApplication.userPreferences;
+        String email = userPreferences.preferences.getString(userPreferences.emailKey, "");
+        if (email == null) {
+            g_2.h();
+            throw null;
+        }
+        data.put("data[email]", email);
+        userPreferences = MyApplication.userPreferences;
+        String password = userPreferences.preferences.getString(userPreferences.passwordKey, "");
+        if (password == null) {
+            g_2.h();
+            throw null;
+        }
+        data.put("data[password]", password);
+        data.put("data[mobile_token]", "MOBILE_TOKEN_PLACEHOLDER");
+        g_2.e("trust_masters", "category");
+        userPreferences = MyApplication.userPreferences;
+        String token = userPreferences.preferences.getString(userPreferences.tokenKey, "");
+        if (token == null) {
+            g_2.h();
+            throw null;
+        }
+
+        userPreferences = MyApplication.userPreferences;
+        int userId = userPreferences.preferences.getInt(userPreferences.userIdKey, 0);
+
+        HashMap<String, String> meta = new LinkedHashMap<>();
+        meta.put("meta[token]", token);
+        meta.put("meta[userId]", String.valueOf(userId));
+        meta.put("meta[category]", "trust_masters");
+        meta.put("meta[platform]", "Android");
+        meta.put("meta[version]", "0.1.0");
+
+        RepositoryHolderD repositoryHolder = settingsViewModel.settingsRepository;
+        if (repositoryHolder != null) {
+            g_2.e(data, "data");
+            g_2.e(meta, "meta");
+            q response = new q<>();
+            WotvApi api = repositoryHolder.repository;
+            if (api != null) {
+                m.b<ApiResponse> call = api.getVerifyEmailStatus(data, meta);
+
+                if (call != null) {
+                    call.N(new ValidationCallback(response));
+                }
+            }
+
+            loginResponse = response;
+        }
+
+        if (loginResponse != null) {
+            loginResponse.d(this.activity, new r() {
+                @Override
+                public void a(Object value) {
+                    ApiResponse apiResponse = (ApiResponse) value;
+                    Boolean error = apiResponse.getError();
+                    if (error != null && !error) {
+                        AccountData accountData = apiResponse.getData();
+                        if (accountData != null) {
+                            UserPreferences preferences = MyApplication.userPreferences;
+                            String newToken = accountData.getToken();
+                            if (newToken == null) {
+                                g_2.h();
+                                throw null;
+                            }
+                            preferences.setToken(newToken);
+                            UserPreferences preferences1 = MyApplication.userPreferences;
+                            Integer newUserId = accountData.getUser_id();
+                            if (newUserId == null) {
+                                g_2.h();
+                                throw null;
+                            }
+                            preferences1.setUserId(newUserId);
+                            MyApplication.userPreferences.setLoggedIn(true);
+                            Log.d("LoginActivity", "login successfullt");
+                            Intent premiumIntent = new Intent(LoginPoller.this.activity, PremiumActivity.class);
+                            LoginPoller.this.activity.startActivity(premiumIntent);
+                            Log.d("Confirmation", "SUCCEEDED");
+                        }
+                    }
+                }
+            });
+        }
+
+        UserPreferences loginPreferences = MyApplication.userPreferences;
+        if (!loginPreferences.preferences.getBoolean(loginPreferences.loginKey, false)) {
+            this.handler.postDelayed(this, 10000L);
+        }
+    }
+
+    public LoginPoller(ConfirmationActivity activity, SettingsViewModel settingsViewModel, Handler handler) {
+        this.activity = activity;
+        this.viewModel = settingsViewModel;
+        this.handler = handler;
+    }
+}

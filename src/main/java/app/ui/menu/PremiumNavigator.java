@@ -1,0 +1,54 @@
+package app.ui.menu;
+
+import android.content.Intent;
+
+import com.talladex.wotvResearch.ui.activities.ContributorsActivity;
+import com.talladex.wotvResearch.ui.activities.PremiumActivity;
+import com.talladex.wotvResearch.ui.activities.TimeLineActivity;
+import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
+import com.talladex.wotvResearch.ui.activities.raids.RaidsActivity;
+import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
+import com.talladex.wotvResearch.ui.activities.pelveLia.PelveLiaActivity;
+
+import app.timeline.MenuAdapter;
+import f.c.b.b.g.a.co;
+
+public final class PremiumNavigator implements MenuAdapter.OnMenuClickListener {
+    public final PremiumActivity activity;
+
+    @Override
+    public void onMenuClick(int visibleItem) {
+        Intent intent;
+        if (visibleItem == PremiumActivity.MenuOption.GLOBAL_UNITS.id) {
+            intent = new Intent(this.activity, UnitsActivity.class);
+        } else {
+            if (visibleItem == PremiumActivity.MenuOption.GLOBAL_EQUIPMENT.id) {
+                co.a0(this.activity, "Coming Soon");
+                return;
+            }
+
+            if (visibleItem == PremiumActivity.MenuOption.GLOBAL_ESPERS.id) {
+                intent = new Intent(this.activity, EspersActivity.class);
+            } else if (visibleItem == PremiumActivity.MenuOption.VSION_CARDS.id) {
+                intent = new Intent(this.activity, PelveLiaActivity.class);
+            } else if (visibleItem == PremiumActivity.MenuOption.CONTRIBUTORS.id) {
+                intent = new Intent(this.activity, ContributorsActivity.class);
+            } else if (visibleItem == PremiumActivity.MenuOption.RAIDS.id) {
+                intent = new Intent(this.activity, RaidsActivity.class);
+            } else {
+                if (visibleItem != PremiumActivity.MenuOption.TIME_LINE.id) {
+                    return;
+                }
+
+                intent = new Intent(this.activity, TimeLineActivity.class);
+            }
+        }
+
+        this.activity.startActivity(intent);
+    }
+
+
+    public PremiumNavigator(PremiumActivity activity) {
+        this.activity = activity;
+    }
+}

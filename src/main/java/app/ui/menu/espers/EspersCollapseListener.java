@@ -1,0 +1,18 @@
+package app.ui.menu.espers;
+
+import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
+import com.talladex.wotvResearch.utils.extensions.MySearchView;
+
+public final class EspersCollapseListener implements MySearchView.OnCollapseListener {
+    public final EspersActivity activity;
+
+    @Override
+    public final void onCollapse() {
+        System.out.print((Object) "Collapsed");
+        EspersActivity.onSearchCollapsed(this.activity);
+    }
+
+    public EspersCollapseListener(EspersActivity activity) {
+        this.activity = activity;
+    }
+}

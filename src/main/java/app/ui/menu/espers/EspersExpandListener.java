@@ -1,0 +1,17 @@
+package app.ui.menu.espers;
+
+import com.talladex.wotvResearch.utils.extensions.MySearchView;
+
+public final class EspersExpandListener implements MySearchView.OnExpandListener {
+    public static final EspersExpandListener instance;
+
+    @Override
+    public final void onExpand() {
+        System.out.print((Object) "Expanded");
+    }
+
+    static {
+        EspersExpandListener listener = new EspersExpandListener();
+        instance = listener;
+    }
+}

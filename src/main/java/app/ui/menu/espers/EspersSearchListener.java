@@ -1,0 +1,54 @@
+package app.ui.menu.espers;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
+
+import j.o.b.g_2;
+
+import app.model.toggle.ToggleSet9;
+import app.viewmodel.LessonViewModel;
+
+public final class EspersSearchListener implements SearchView.OnQueryTextListener {
+    public final EspersActivity activity;
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        g_2.e(newText, "newText");
+        if (newText.length() > 1) {
+            LessonViewModel viewModel = this.activity.getViewModel();
+            ToggleSet9 filter = new ToggleSet9(null, null, null, null, null, null, null, null, null, 511);
+            filter.title = newText;
+            Boolean off = Boolean.FALSE;
+            filter.enabled = off;
+            filter.visible = off;
+            filter.locked = off;
+            filter.hidden = off;
+            filter.pinned = off;
+            filter.muted = off;
+            filter.starred = off;
+            filter.archived = off;
+            viewModel.detailSource = filter;
+            EspersActivity espersActivity = this.activity;
+            espersActivity.limit = 200;
+            espersActivity.offset = 0;
+            ToggleSet9 currentFilter = espersActivity.getViewModel().detailSource;
+            if (currentFilter == null) {
+                g_2.h();
+                throw null;
+            }
+            EspersActivity current = this.activity;
+            espersActivity.loadEspers(currentFilter, current.limit, current.offset, true);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    public EspersSearchListener(EspersActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,300 @@
+package app.ui.trust;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ViewIds;
+import app.model.Ability;
+import app.model.ActionGroup;
+import app.model.Unit;
+import app.timeline.AbilityAdapter;
+
+import j.o.b.g_2;
+import j.r.f_2;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds the shared recycler list of the AbilitiesFragment whenever the spinner selection
+ * changes. The selected label picks which ability list of the fragment's unit is shown: actions,
+ * reactions or supports.
+ */
+public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedListener
+{
+    @Override
+    public void onItemSelected(
+            final AdapterView<?> adapterView,
+            final View view,
+            final int position,
+            final long id)
+    {
+        // A null item view means no row was selected, so nothing is rebuilt and nothing is logged.
+        if (view != null) {
+            final Spinner spinner = this.fragment.spinner;
+            if (spinner != null) {
+                // Labels are checked in the order Actions, Reactions, Supports. A branch runs only
+                // when f_2.a returns 0 for the selected text and that label. The selected item
+                // must be non-null, because toString() is called on it.
+                if (f_2.a(
+                        spinner.getSelectedItem().toString(), "Actions", true) == 0) {
+                    final View rootView = this.fragment.rootView;
+                    if (rootView != null) {
+                        Unit unit = this.fragment.unit;
+                        if (unit != null) {
+                            // A unit without an ActionGroup yields a null list. That case reaches
+                            // the throw null below rather than showing an empty list.
+                            final ActionGroup abilities = unit.getAbilities();
+                            final ArrayList<Ability> actions;
+                            if (abilities != null) {
+                                actions = abilities.getActions();
+                            } else {
+                                actions = null;
+                            }
+                            // The unit is read from the fragment again here. The adapter gets this
+                            // second read, not the local checked above.
+                            final Unit unitCopy2 = this.fragment.unit;
+                            final AbilitiesFragment fragment = this.fragment;
+                            if (this.fragment == null) {
+                                throw null;
+                            }
+                            else {
+                                // The layout manager is built from the first getContext() result.
+                                // The adapter uses a second call that is null-checked separately.
+                                g_2.e(rootView, "view");
+                                final Context context = fragment.getContext();
+                                final LinearLayoutManager layoutLocal = new LinearLayoutManager(context);
+                                final ArrayList<Ability> actionLocals = actions;
+                                if (actionLocals != null) {
+                                    final Unit unit2 = unitCopy2;
+                                    if (unit2 != null) {
+                                        final Context context2 = fragment.getContext();
+                                        AbilityAdapter actionAdapter = null;
+                                        if (context2 != null) {
+                                            g_2.b(context2, "context!!");
+                                            Context context1 = context2;
+                                            // Each selection creates a new adapter and layout
+                                            // manager. Nothing is reused from the previous
+                                            // selection.
+                                            actionAdapter = new AbilityAdapter(actionLocals, unit2, context1);
+                                            final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                            // Fixed size lets the RecyclerView skip re-measuring
+                                            // itself when adapter contents change.
+                                            recyclerView.setHasFixedSize(true);
+                                            final RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                            g_2.b(recyclerView2, "view.recyclerView");
+                                            recyclerView2.setFocusable(false);
+                                            final RecyclerView recyclerView3 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                            g_2.b(recyclerView3, "view.recyclerView");
+                                            // The layout manager must be set on the same
+                                            // RecyclerView that gets the adapter. All four lookups
+                                            // use the same ViewIds.recyclerView id.
+                                            recyclerView3.setLayoutManager(layoutLocal);
+                                            final RecyclerView recyclerView4 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                            g_2.b(recyclerView4, "view.recyclerView");
+                                            recyclerView4.setAdapter(actionAdapter);
+                                        } else {
+                                            // Reaching any throw null raises a
+                                            // NullPointerException. A missing context, unit, list,
+                                            // root view or spinner therefore ends the selection
+                                            // handling with an exception.
+                                            g_2.h();
+                                            throw null;
+                                        }
+                                    } else {
+                                        g_2.h();
+                                        throw null;
+                                    }
+                                } else {
+                                    g_2.h();
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            g_2.h();
+                            throw null;
+                        }
+                    } else {
+                        g_2.h();
+                        throw null;
+                    }
+                } else {
+                    // The spinner field is read again for each label test. It is null-checked on
+                    // every read.
+                    final Spinner spinner2 = this.fragment.spinner;
+                    if (spinner2 == null) {
+                        g_2.h();
+                        throw null;
+                    }
+                    // Same steps as the Actions branch. Only the list, from getReactions(),
+                    // differs.
+                    if (f_2.a(spinner2.getSelectedItem().toString(), "Reactions", true) == 0) {
+                        final View rootView2 = this.fragment.rootView;
+                        if (rootView2 != null) {
+                            final Unit unit3 = this.fragment.unit;
+                            if (unit3 != null) {
+                                final ActionGroup abilities2 = unit3.getAbilities();
+                                final ArrayList<Ability> reactions;
+                                if (abilities2 != null) {
+                                    reactions = abilities2.getReactions();
+                                } else {
+                                    reactions = null;
+                                }
+                                final Unit unitCopy3 = this.fragment.unit;
+                                final AbilitiesFragment fragment2 = this.fragment;
+                                if (this.fragment == null) {
+                                    throw null;
+                                }
+                                else {
+                                    g_2.e(rootView2, "view");
+                                    final Context context3 = fragment2.getContext();
+                                    final LinearLayoutManager layoutLocal2 = new LinearLayoutManager(context3);
+                                    final ArrayList<Ability> reactionLocals = reactions;
+                                    if (reactionLocals != null) {
+                                        final Unit unit4 = unitCopy3;
+                                        if (unit4 != null) {
+                                            final Context context4 = fragment2.getContext();
+                                            AbilityAdapter actionAdapter2 = null;
+                                            if (context4 != null) {
+                                                g_2.b(context4, "context!!");
+                                                Context context5 = context4;
+                                                actionAdapter2 = new AbilityAdapter(reactionLocals, unit4, context5);
+                                                final RecyclerView recyclerView5 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
+                                                recyclerView5.setHasFixedSize(true);
+                                                final RecyclerView recyclerView6 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
+                                                g_2.b(recyclerView6, "view.recyclerView");
+                                                recyclerView6.setFocusable(false);
+                                                final RecyclerView recyclerView7 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
+                                                g_2.b(recyclerView7, "view.recyclerView");
+                                                recyclerView7.setLayoutManager(layoutLocal2);
+                                                final RecyclerView recyclerView8 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
+                                                g_2.b(recyclerView8, "view.recyclerView");
+                                                recyclerView8.setAdapter(actionAdapter2);
+                                            } else {
+                                                g_2.h();
+                                                throw null;
+                                            }
+                                        } else {
+                                            g_2.h();
+                                            throw null;
+                                        }
+                                    } else {
+                                        g_2.h();
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                g_2.h();
+                                throw null;
+                            }
+                        } else {
+                            g_2.h();
+                            throw null;
+                        }
+                    } else {
+                        final Spinner spinner3 = this.fragment.spinner;
+                        if (spinner3 == null) {
+                            g_2.h();
+                            throw null;
+                        }
+                        // Same steps as the Actions branch. Only the list, from getSupports(),
+                        // differs.
+                        if (f_2.a(spinner3.getSelectedItem().toString(), "Supports", true) == 0) {
+                            final View rootView3 = this.fragment.rootView;
+                            if (rootView3 != null) {
+                                final Unit unit5 = this.fragment.unit;
+                                if (unit5 != null) {
+                                    final ActionGroup abilities3 = unit5.getAbilities();
+                                    final ArrayList<Ability> supports;
+                                    if (abilities3 != null) {
+                                        supports = abilities3.getSupports();
+                                    } else {
+                                        supports = null;
+                                    }
+                                    final Unit unitCopy4 = this.fragment.unit;
+                                    final AbilitiesFragment fragment3 = this.fragment;
+                                    if (this.fragment == null) {
+                                        throw null;
+                                    }
+                                    else {
+                                        g_2.e(rootView3, "view");
+                                        final Context context6 = fragment3.getContext();
+                                        final LinearLayoutManager layoutLocal3 = new LinearLayoutManager(context6);
+                                        final ArrayList<Ability> supportLocals = supports;
+                                        if (supportLocals != null) {
+                                            final Unit unit6 = unitCopy4;
+                                            if (unit6 != null) {
+                                                final Context context7 = fragment3.getContext();
+                                                AbilityAdapter actionAdapter3 = null;
+                                                if (context7 != null) {
+                                                    g_2.b(context7, "context!!");
+                                                    Context context8 = context7;
+                                                    actionAdapter3 = new AbilityAdapter(supportLocals, unit6, context8);
+                                                    final RecyclerView recyclerView9 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
+                                                    recyclerView9.setHasFixedSize(true);
+                                                    final RecyclerView recyclerView10 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
+                                                    g_2.b(recyclerView10, "view.recyclerView");
+                                                    recyclerView10.setFocusable(false);
+                                                    final RecyclerView recyclerView11 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
+                                                    g_2.b(recyclerView11, "view.recyclerView");
+                                                    recyclerView11.setLayoutManager(layoutLocal3);
+                                                    final RecyclerView recyclerView12 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
+                                                    g_2.b(recyclerView12, "view.recyclerView");
+                                                    recyclerView12.setAdapter(actionAdapter3);
+                                                } else {
+                                                    g_2.h();
+                                                    throw null;
+                                                }
+                                            } else {
+                                                g_2.h();
+                                                throw null;
+                                            }
+                                        } else {
+                                            g_2.h();
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    g_2.h();
+                                    throw null;
+                                }
+                            } else {
+                                g_2.h();
+                                throw null;
+                            }
+                        } else {
+                            // A label other than the three handled leaves the current list in
+                            // place and only logs.
+                            Log.d("AbilitiesFragment", "Nothing selected");
+                        }
+                    }
+                }
+            } else {
+                g_2.h();
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Clearing the selection leaves the last list shown.
+     */
+    @Override
+    public void onNothingSelected(final AdapterView<?> adapterView) {
+    }
+
+    /**
+     * The fragment is read on every selection, not at construction. Its spinner, rootView and unit
+     * may therefore be set after this listener is created.
+     */
+    public AbilitySpinnerListener(final AbilitiesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final AbilitiesFragment fragment;
+}

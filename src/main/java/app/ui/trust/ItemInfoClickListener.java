@@ -1,0 +1,39 @@
+package app.ui.trust;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.lormetec.LormeTecDialog;
+
+import j.o.b.g_2;
+
+/**
+ * Opens a LormeTecDialog for one item. The iname and rarity are fixed when the listener is built.
+ */
+public final class ItemInfoClickListener implements View.OnClickListener
+{
+    @Override
+    public final void onClick(final View view) {
+        String iname = this.itemName;
+        int rarity = this.rarity;
+        g_2.e(iname, "iname");
+        final Bundle args = new Bundle();
+        args.putString("ARGUMENT_INAME", iname);
+        // The rarity is passed through as the raw int it was constructed with.
+        args.putInt("ARGUMENT_RARITY", rarity);
+        LormeTecDialog dialog = new LormeTecDialog();
+        dialog.setArguments(args);
+        // The dialog is shown with an empty tag.
+        dialog.show(this.owner.Z(), "");
+    }
+
+    public ItemInfoClickListener(final UnitDetailFragment owner, final String itemName, final int rarity) {
+        this.owner = owner;
+        this.itemName = itemName;
+        this.rarity = rarity;
+    }
+
+    public final UnitDetailFragment owner;
+    public final int rarity;
+    public final String itemName;
+}

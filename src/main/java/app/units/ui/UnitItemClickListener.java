@@ -1,0 +1,33 @@
+package app.units.ui;
+
+import android.content.Intent;
+
+import app.model.Unit;
+import app.timeline.UnitAdapter2;
+
+import com.talladex.wotvResearch.ui.activities.units.DetailUnitActivity;
+import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
+
+import java.util.ArrayList;
+
+public final class UnitItemClickListener implements UnitAdapter2.OnItemClickListener {
+
+    public final UnitsActivity activity;
+
+    @Override
+    public void onItemClick(int i) {
+        Intent intent = new Intent(activity, DetailUnitActivity.class);
+        ArrayList<Unit> arrayList = activity.getViewModel().units;
+        if (arrayList != null) {
+            intent.putExtra("iname", arrayList.get(i).getIname());
+            intent.putExtra("version", activity.version);
+            activity.startActivity(intent);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public UnitItemClickListener(UnitsActivity unitsActivity) {
+        this.activity = unitsActivity;
+    }
+}

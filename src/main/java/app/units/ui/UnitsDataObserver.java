@@ -1,0 +1,75 @@
+package app.units.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.AccountData;
+import app.model.ApiResponse;
+import app.model.ShardInfo;
+import app.timeline.LimitBreakAdapter;
+import app.ui.ViewIds;
+import app.ui.dialog.LoadingDialog;
+import app.viewmodel.QuizViewModel;
+
+import com.talladex.wotvResearch.ui.activities.units.LimitBreaksActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Observes the limit-break response. It dismisses the loading dialog, and only on a successful
+ * response does it store the list in the view model and bind it to the recycler view.
+ */
+public final class UnitsDataObserver<T> implements Observer {
+
+    public final LimitBreaksActivity activity;
+    public final LoadingDialog presenter;
+
+    @Override
+    public void onChanged(Object obj) {
+        ApiResponse response = (ApiResponse) obj;
+        // The dialog is dismissed on every emission, including null and failed responses, so it
+        // never stays up after a failed load.
+        presenter.dialog.dismiss();
+        Boolean error = (response == null) ? null : response.getError();
+        // A null response or a null error flag is treated like an error, and nothing is bound.
+        if (error != null && !error) {
+            QuizViewModel quizViewModel = activity.viewModel;
+            if (quizViewModel != null) {
+                AccountData accountData = response.getData();
+                quizViewModel.quizzes = accountData != null ? accountData.getLimit_break() : null;
+            }
+            LimitBreaksActivity limitBreaksActivity = activity;
+            // Orientation 1 is vertical, not reversed.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(limitBreaksActivity, 1, false);
+            String str = limitBreaksActivity.shardUrl;
+            // shardUrl, the view model and its list must all be non-null. A response without data
+            // or limit_break leaves the list null and throws here.
+            if (str == null) {
+                throw new NullPointerException();
+            }
+            if (quizViewModel == null) {
+                throw new NullPointerException();
+            }
+            ArrayList<ShardInfo> arrayList = quizViewModel.quizzes;
+            if (arrayList == null) {
+                throw new NullPointerException();
+            }
+            // Each successful emission builds a fresh adapter and layout manager, replacing the
+            // previous ones.
+            LimitBreakAdapter limitBreakAdapter = new LimitBreakAdapter(str, arrayList, limitBreaksActivity);
+            ((RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
+            RecyclerView recyclerView = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
+            recyclerView.setFocusable(false);
+            RecyclerView recyclerView2 = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
+            recyclerView2.setLayoutManager(linearLayoutManager);
+            RecyclerView recyclerView3 = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
+            recyclerView3.setAdapter(limitBreakAdapter);
+        }
+    }
+
+    public UnitsDataObserver(LimitBreaksActivity activity, LoadingDialog presenter) {
+        this.activity = activity;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package app.units.ui;
+
+import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
+import com.talladex.wotvResearch.utils.extensions.MySearchView;
+
+public final class UnitsSearchCollapseListener implements MySearchView.OnCollapseListener {
+
+    public final UnitsActivity activity;
+
+    @Override
+    public final void onSearchCollapsed() {
+        System.out.print((Object) "Collapsed");
+        // Closing the search view hands the reset to UnitsActivity. The print only goes to
+        // standard output.
+        UnitsActivity.resetSearch(activity);
+    }
+
+    public UnitsSearchCollapseListener(UnitsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,67 @@
+package app.units.ui;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.model.toggle.ToggleSet16;
+import app.viewmodel.ChapterViewModel;
+
+import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
+
+/**
+ * Rebuilds the unit filter from the search text and reloads from the first page on every
+ * qualifying change.
+ */
+public final class UnitsSearchListener implements SearchView.OnQueryTextListener {
+
+    public final UnitsActivity activity;
+
+    @Override
+    public boolean onQueryTextChange(String text) {
+        // Queries shorter than two characters leave the filter and list untouched but still report
+        // the event handled.
+        if (text.length() > 1) {
+            ChapterViewModel viewModel = activity.getViewModel();
+            // 65535 leaves every constructor argument at its default
+            ToggleSet16 filter = new ToggleSet16(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
+            filter.searchText = text;
+            // All fifteen toggles are cleared, so a text search drops any active toggle filters.
+            filter.toggle1 = false;
+            filter.toggle2 = false;
+            filter.toggle3 = false;
+            filter.toggle4 = false;
+            filter.toggle5 = false;
+            filter.toggle6 = false;
+            filter.toggle7 = false;
+            filter.toggle8 = false;
+            filter.toggle9 = false;
+            filter.toggle10 = false;
+            filter.toggle11 = false;
+            filter.toggle12 = false;
+            filter.toggle13 = false;
+            filter.toggle14 = false;
+            filter.toggle15 = false;
+            viewModel.filter = filter;
+            UnitsActivity unitsActivity = activity;
+            // Paging restarts at offset 0 with 200 rows per page.
+            unitsActivity.limit = 200;
+            unitsActivity.offset = 0;
+            ToggleSet16 currentFilter = unitsActivity.getViewModel().filter;
+            if (currentFilter != null) {
+                unitsActivity.loadUnits(currentFilter, unitsActivity.limit, unitsActivity.offset, true);
+                return true;
+            }
+            throw new NullPointerException();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String str) {
+        // Returning false leaves submit handling to the SearchView's default action.
+        return false;
+    }
+
+    public UnitsSearchListener(UnitsActivity activity) {
+        this.activity = activity;
+    }
+}

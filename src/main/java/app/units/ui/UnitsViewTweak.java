@@ -1,0 +1,14 @@
+package app.units.ui;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+
+public final class UnitsViewTweak extends TapTargetView.Listener {
+    /**
+     * Tapping the highlighted target closes the TapTargetView.
+     */
+    @Override
+    public void onTargetClick(TapTargetView view) {
+        view.dismiss(true);
+        view.dismiss(true);
+    }
+}

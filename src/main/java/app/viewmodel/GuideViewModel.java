@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import app.model.Contributor;
+import app.remote.resource.WotvApiFactory;
+import app.research.GuideRepository;
+
+import java.util.ArrayList;
+
+public final class GuideViewModel extends e.p.a {
+
+    public GuideRepository guideRepository;
+    public ArrayList<Contributor> guides;
+
+    /**
+     * WotvApiFactory.create() runs first, then a new GuideRepository; guides stays null until
+     * assigned.
+     */
+    public GuideViewModel(Application application) {
+        super(application);
+        WotvApiFactory.create();
+        this.guideRepository = new GuideRepository();
+    }
+}

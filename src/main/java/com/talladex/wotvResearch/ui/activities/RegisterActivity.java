@@ -1,0 +1,173 @@
+package com.talladex.wotvResearch.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.ui.ViewIds;
+import app.ads.UserPreferences;
+import app.model.AccountData;
+import app.model.AccountSession;
+import app.model.ApiResponse;
+import app.remote.resource.WotvApi;
+import app.research.ErrorBodyCallback;
+import app.research.RepositoryHolderD;
+import app.ui.menu.AlertDismissListener;
+import app.viewmodel.SettingsViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.talladex.wotvResearch.MyApplication;
+import com.talladex.wotvResearch.R;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+
+public final class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
+    public HashMap cachedViews;
+
+    @Override
+    public void onClick(View v) {
+        if (v != null) {
+            if (v.getId() == R.id.button_register) {
+                TextInputEditText edittext_email = (TextInputEditText) getCachedView(ViewIds.edittext_email);
+                String email = String.valueOf(edittext_email.getText());
+
+                TextInputEditText edittext_password1 = (TextInputEditText) getCachedView(ViewIds.edittext_password);
+                String password = String.valueOf(edittext_password1.getText());
+
+                TextInputEditText edittext_password2 = (TextInputEditText) getCachedView(ViewIds.edittext_password2);
+                String password2 = String.valueOf(edittext_password2.getText());
+                if (password.compareTo(password2) != 0) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
+                    builder.c(R.string.app_name);
+                    AlertController.AlertParams alert = builder.a;
+
+                    alert.h = "Password doesn't match";
+
+                    alert.c = R.drawable.ic_close_button_white;
+                    DismissOnClickListener dismissListener = DismissOnClickListener.instance;
+
+                    alert.i = "OK";
+                    alert.j = dismissListener;
+                    builder.d();
+                    return;
+                }
+                ViewModel loginViewModelFactory;
+
+                loginViewModelFactory = ViewModelProviders.of(this).get(SettingsViewModel.class);
+                SettingsViewModel settingsViewModel = (SettingsViewModel) loginViewModelFactory;
+
+
+                MutableLiveData liveData = null;
+
+                ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);
+                AccountData accountData = new AccountData();
+                AccountSession accountSession = new AccountSession();
+                accountSession.setEmail(email);
+                accountSession.setPassword(password);
+                accountData.setUser(accountSession);
+                masterData.setData(accountData);
+
+
+                RepositoryHolderD repositoryHolder = settingsViewModel.settingsRepository;
+                Call<ApiResponse> registerUserResponse;
+                if (repositoryHolder != null) {
+                    liveData = new MutableLiveData();
+                    WotvApi repository = repositoryHolder.repository;
+
+                    if (repository != null) {
+                        registerUserResponse = repository.registerUser(masterData);
+                    } else {
+                        registerUserResponse = null;
+                    }
+                    if (registerUserResponse != null) {
+                        registerUserResponse.enqueue(new ErrorBodyCallback(liveData));
+                    }
+                }
+                if (liveData != null) {
+                    liveData.observe(this, new Observer() {
+                        @Override
+                        public final void onChanged(Object obj) {
+                            ApiResponse response = (ApiResponse) obj;
+                            Boolean err = response.getError();
+                            if (err != null) {
+                                if (!err) {
+
+                                    UserPreferences emailTarget = MyApplication.session;
+                                    emailTarget.preferences.edit().putString(emailTarget.emailKey, email).apply();
+
+                                    UserPreferences passwordTarget = MyApplication.session;
+                                    passwordTarget.preferences.edit().putString(passwordTarget.passwordKey, password).apply();
+
+                                    Intent intent = new Intent(RegisterActivity.this, ConfirmationActivity.class);
+
+                                    startActivity(intent);
+
+                                } else {
+
+                                    String msg = response.getMsg();
+                                    if (msg != null) {
+
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(RegisterActivity.this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
+                                        builder.c(R.string.app_name);
+
+                                        AlertController.AlertParams alert = builder.a;
+                                        alert.h = msg;
+
+                                        alert.c = R.drawable.ic_close_button_white;
+
+                                        AlertDismissListener dismissListener = AlertDismissListener.instance;
+
+                                        alert.i = "OK";
+                                        alert.j = dismissListener;
+
+                                        builder.d();
+
+                                        Log.d("LoginActivity", msg);
+                                    }
+                                }
+                            }
+                        }
+                    });
+                }
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwNpe();
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        ((Button) getCachedView(ViewIds.button_register)).setOnClickListener(this);
+
+    }
+
+    // Finds a view once and caches it by id.
+    public View getCachedView(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.cachedViews.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

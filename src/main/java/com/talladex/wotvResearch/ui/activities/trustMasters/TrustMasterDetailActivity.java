@@ -1,0 +1,101 @@
+package com.talladex.wotvResearch.ui.activities.trustMasters;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talladex.wotvResearch.MyApplication;
+import com.talladex.wotvResearch.R;
+
+import app.ui.ViewIds;
+import app.ads.UserPreferences;
+import app.model.ApiResponse;
+import app.remote.resource.WotvApi;
+import app.wotv.core.research.TrustMasterCallback;
+import app.wotv.core.research.TrustMasterRepository;
+import ui.trustmasters.listeners.TrustMasterDetailObserver;
+import app.viewmodel.UnitViewModel;
+
+import e.b.k.g_2;
+import e.p.q;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Shows one trust master picked by the int "id" extra.
+ */
+public final class TrustMasterDetailActivity extends g_2 {
+   public UnitViewModel viewModel;
+   public HashMap _$_findViewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_trust_master_detail);
+      ConstraintLayout constraintLayoutMain = (ConstraintLayout)this._$_findCachedViewById(ViewIds.constraintLayout_main);
+      // 8 is View.GONE, so the main layout starts hidden.
+      constraintLayoutMain.setVisibility(8);
+      Intent intent = this.getIntent();
+      Bundle extras = intent.getExtras();
+      // The else binds to the inner if. With no extras at all the activity neither loads nor
+      // finishes; only extras lacking "id" lead to finish().
+      if (extras != null) if (intent.hasExtra("id")) {
+         int id = extras.getInt("id");
+         UnitViewModel model = d.a.a.a.a.a0(this).a(UnitViewModel.class);
+         this.viewModel = model;
+         if (model != null) {
+            UserPreferences preferences = MyApplication.userPreferences;
+            String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
+            q liveData = null;
+            // When nothing is stored, token is sent as "" and userId as 0.
+            int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);
+            // Request metadata sent along with every API call
+            HashMap<String, String> meta = new LinkedHashMap<>();
+            // LinkedHashMap keeps these keys in insertion order.
+            meta.put("meta[token]", token);
+            meta.put("meta[userId]", String.valueOf(userId));
+            meta.put("meta[category]", "trust_master");
+            meta.put("meta[platform]", "Android");
+            meta.put("meta[version]", "0.1.0");
+            TrustMasterRepository repository = model.repository;
+            if (repository != null) {
+               liveData = new q<>();
+               WotvApi api = repository.api;
+               if (api != null) {
+                  m.b<ApiResponse> call = api.getTrustMaster(id, meta);
+                  if (call != null) {
+                     call.N(new TrustMasterCallback(liveData));
+                  }
+               }
+            }
+            // liveData is non-null whenever repository is, even if api or call was null. The
+            // observer is then attached, but nothing here posts to it.
+            if (liveData != null) {
+               liveData.d(this, new TrustMasterDetailObserver<>(this));
+            }
+         }
+      } else {
+         this.finish();
+      }
+
+   }
+
+   // Looks up a view once and caches it by id
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(id);
+      // A view that is not found is stored as null, so it is looked up again on the next call.
+      if (view == null) {
+         view = this.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+}

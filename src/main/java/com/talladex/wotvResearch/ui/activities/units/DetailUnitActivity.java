@@ -1,0 +1,188 @@
+package com.talladex.wotvResearch.ui.activities.units;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talladex.wotvResearch.MyApplication;
+import com.talladex.wotvResearch.R;
+import com.talladex.wotvResearch.utils.extensions.NoSwipePager;
+
+import app.ads.UserPreferences;
+import app.ads.ui.FragmentListAdapter;
+import app.model.ApiResponse;
+import app.wotv.core.research.UnitCallback;
+import app.wotv.core.research.UnitRepository;
+import app.ui.dialog.LoadingDialog;
+import app.units.ui.UnitObserver;
+import app.viewmodel.ChapterViewModel;
+
+import e.b.k.g_2;
+import e.p.q;
+import e.t.j_2;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows one unit picked by the "iname" extra, with stats, skills and trust master pages switched
+ * from the bottom navigation.
+ */
+public final class DetailUnitActivity extends g_2 {
+   /**
+    * Follows the item chosen in navigationListener and starts at STATS, page 0.
+    */
+   public DetailUnitActivity.Tab currentTab = DetailUnitActivity.Tab.STATS;
+   public NoSwipePager viewPager;
+   public FragmentListAdapter loadingHelper;
+   public ChapterViewModel viewModel;
+   public final BottomNavigationView.b navigationListener = new BottomNavigationView.b() {
+      @Override
+      public boolean a(MenuItem item) {
+         DetailUnitActivity.Tab stats = DetailUnitActivity.Tab.STATS;
+         DetailUnitActivity.Tab skills = DetailUnitActivity.Tab.SKILLS;
+         DetailUnitActivity.Tab trustMaster = DetailUnitActivity.Tab.TRUST_MASTER;
+         // Each branch moves the pager and updates currentTab together so the back key sees the
+         // shown tab. Unknown ids return false and change neither.
+         switch(item.getItemId()) {
+         case R.id.navigation_home:
+            DetailUnitActivity.getViewPager(DetailUnitActivity.this).setCurrentItem(stats.index);
+            DetailUnitActivity.this.currentTab = stats;
+            return true;
+         case R.id.navigation_trust_master:
+            DetailUnitActivity.getViewPager(DetailUnitActivity.this).setCurrentItem(trustMaster.index);
+            DetailUnitActivity.this.currentTab = trustMaster;
+            return true;
+         case R.id.navigation_skills:
+            DetailUnitActivity.getViewPager(DetailUnitActivity.this).setCurrentItem(skills.index);
+            DetailUnitActivity.this.currentTab = skills;
+            return true;
+         default:
+            return false;
+         }
+      }
+   };
+   public HashMap _$_findViewCache;
+
+   /**
+    * This static accessor lets the anonymous listener reach viewPager.
+    */
+   public static final NoSwipePager getViewPager(DetailUnitActivity activity) {
+      return activity.viewPager;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_detail_unit);
+      Intent intent = this.getIntent();
+      Bundle extras = intent.getExtras();
+      // The else binds to the inner if. With no extras at all nothing loads and the activity stays
+      // open; only extras lacking "iname" lead to finish().
+      if (extras != null) if (intent.hasExtra("iname")) {
+         String iname = extras.getString("iname", "");
+         // version is sent as "" when the extra is absent.
+         String version = extras.getString("version", "");
+         this.viewModel = d.a.a.a.a.a0(this).a(ChapterViewModel.class);
+         LoadingDialog loadingDialog = new LoadingDialog(this);
+         // The dialog is shown before the request and handed to UnitObserver below.
+         loadingDialog.show();
+         ChapterViewModel model = this.viewModel;
+         if (model != null) {
+            // The language comes from the "key_pref_language" preference and falls back to "en".
+            String language = j_2.a(model.context).getString("key_pref_language", "en");
+            UserPreferences preferences = MyApplication.userPreferences;
+            String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
+            q liveData = null;
+            int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);
+            // Request metadata sent along with every API call
+            HashMap<String, String> meta = new LinkedHashMap<>();
+            meta.put("meta[token]", token);
+            meta.put("meta[userId]", String.valueOf(userId));
+            meta.put("meta[category]", "units");
+            meta.put("meta[platform]", "Android");
+            meta.put("meta[version]", "0.1.0");
+            // These data[...] entries go into params together with the meta[...] entries.
+            HashMap<String, String> data = new LinkedHashMap<>();
+            data.put("data[language]", language);
+            data.put("data[version]", version);
+            Map params = j.n.b.a(meta, data);
+            UnitRepository repository = model.repository;
+            if (repository != null) {
+               liveData = new q<>();
+               m.b<ApiResponse> call = repository.api.getUnit(iname, params);
+               if (call != null) {
+                  call.N(new UnitCallback(liveData));
+               }
+            }
+            if (liveData != null) {
+               liveData.d(this, new UnitObserver<>(this, loadingDialog));
+            }
+         }
+      } else {
+         this.finish();
+      }
+
+   }
+
+   @Override
+   public void onBackPressed() {
+      // Every tab closes the activity, so the back key never moves between tabs.
+      switch(this.currentTab) {
+      case STATS:
+         this.finish();
+         break;
+      case SKILLS:
+         this.finish();
+         System.out.print("Facturas Backkey");
+         break;
+      case TRUST_MASTER:
+         this.finish();
+         System.out.print("Cliente Backkey");
+      }
+
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      // The home button closes the activity, and the item is still passed to super.
+      if (item.getItemId() == android.R.id.home) {
+         this.finish();
+      }
+      return super.onOptionsItemSelected(item);
+   }
+
+   // Looks up a view once and caches it by id
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   /**
+    * index is the pager page that each bottom navigation item selects.
+    */
+   public enum Tab {
+      STATS(0),
+      SKILLS(1),
+      TRUST_MASTER(2);
+
+      // Page index in the view pager
+      public final int index;
+
+      Tab(int index) {
+         this.index = index;
+      }
+   }
+}

@@ -1,0 +1,112 @@
+package com.talladex.wotvResearch.ui.activities.units;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.talladex.wotvResearch.MyApplication;
+import com.talladex.wotvResearch.R;
+
+import app.ads.UserPreferences;
+import app.model.ApiResponse;
+import app.remote.resource.WotvApi;
+import app.wotv.core.research.LimitBreaksCallback;
+import app.wotv.core.research.LimitBreaksRepository;
+import app.ui.dialog.LoadingDialog;
+import app.units.ui.UnitsDataObserver;
+import app.viewmodel.QuizViewModel;
+
+import e.b.k.g_2;
+import e.p.q;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Lists limit breaks for the "rarity" extra, with an optional "shard_url".
+ */
+public final class LimitBreaksActivity extends g_2 {
+   public QuizViewModel viewModel;
+   public String shardUrl;
+   public HashMap _$_findViewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_limit_breaks);
+      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+      toolbar.setTitle("Limit Breaks");
+      u(toolbar);
+      e.b.k.a actionBar = this.q();
+      if (actionBar != null) {
+         actionBar.m(true);
+      }
+
+      Intent intent = this.getIntent();
+      Bundle extras = intent.getExtras();
+      // The else binds to the inner if. With no extras at all nothing loads and the activity stays
+      // open; only extras lacking "rarity" lead to finish().
+      if (extras != null) if (this.getIntent().hasExtra("rarity")) {
+         String rarity = extras.getString("rarity", "");
+         // shardUrl stays null when "shard_url" is absent. A present but null value becomes "".
+         if (this.getIntent().hasExtra("shard_url")) {
+            this.shardUrl = extras.getString("shard_url", "");
+         }
+
+         this.viewModel = d.a.a.a.a.a0(this).a(QuizViewModel.class);
+         LoadingDialog loadingDialog = new LoadingDialog(this);
+         // The dialog is shown before the request and handed to UnitsDataObserver below.
+         loadingDialog.show();
+         QuizViewModel model = this.viewModel;
+         if (model != null) {
+            UserPreferences preferences = MyApplication.userPreferences;
+            String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
+            q liveData = null;
+            int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);
+            // Request metadata sent along with every API call
+            HashMap<String, String> meta = new LinkedHashMap<>();
+            meta.put("meta[token]", token);
+            meta.put("meta[userId]", String.valueOf(userId));
+            meta.put("meta[category]", "limit_breaks");
+            meta.put("meta[platform]", "Android");
+            meta.put("meta[version]", "0.1.0");
+            LimitBreaksRepository repository = model.repository;
+            if (repository != null) {
+               // liveData is created before api is checked, so the observer is attached even when
+               // api or call is null. In that case nothing here posts to it.
+               liveData = new q<>();
+               WotvApi api = repository.api;
+               if (api != null) {
+                  m.b<ApiResponse> call = api.getLimitBreaks(rarity, meta);
+                  if (call != null) {
+                     call.N(new LimitBreaksCallback(liveData));
+                  }
+               }
+            }
+            if (liveData != null) {
+               liveData.d(this, new UnitsDataObserver<>(this, loadingDialog));
+            }
+         }
+      } else {
+         this.finish();
+      }
+
+   }
+
+   // Looks up a view once and caches it by id
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+}

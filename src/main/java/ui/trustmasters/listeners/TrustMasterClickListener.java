@@ -1,0 +1,35 @@
+package ui.trustmasters.listeners;
+
+import android.content.Intent;
+
+import app.model.UnitData;
+import app.timeline.TrustAdapter;
+import app.viewmodel.UnitViewModel;
+
+import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMasterDetailActivity;
+import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMastersActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the detail screen for the tapped row and passes the unit's iname as the "id" extra.
+ */
+public final class TrustMasterClickListener implements TrustAdapter.OnTrustClickListener {
+
+    public final TrustMastersActivity activity;
+
+    @Override
+    public void onItemClick(int position) {
+        Intent intent = new Intent(this.activity, TrustMasterDetailActivity.class);
+        UnitViewModel viewModel = this.activity.viewModel;
+        // The position must index the view model's current units list. An out-of-range position
+        // throws IndexOutOfBoundsException.
+        ArrayList<UnitData> units = viewModel.units;
+        intent.putExtra("id", units.get(position).getIname());
+        this.activity.startActivity(intent);
+    }
+
+    public TrustMasterClickListener(TrustMastersActivity activity) {
+        this.activity = activity;
+    }
+}

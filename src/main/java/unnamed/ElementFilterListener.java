@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import app.binding.EsperFilterBinding;
+import app.model.toggle.ToggleSet9;
+import app.filter.sheet.EsperFilterSheet;
+
+public final class ElementFilterListener implements View.OnClickListener {
+	/**
+	 * mode 0 applies the element boxes, 1 clears them, and anything else throws
+	 * NullPointerException. owner must be an EsperFilterSheet.
+	 */
+	public ElementFilterListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
+	public final Object owner;
+	public final int mode;
+	
+	@Override
+	public final void onClick(View view) {
+		switch (mode) {
+			case 0: {
+				// copy the checked boxes into the filter and hand it to the listener
+				EsperFilterSheet shnt = (EsperFilterSheet) owner;
+				EsperFilterSheet.EsperFilterListener listener = shnt.listener;
+				// Skipped silently when no listener or no filter is attached.
+				if (listener != null) {
+					ToggleSet9 filter = shnt.filter;
+					if (filter != null) {
+						CheckBox box;
+						// The eight elements map in order onto eight toggle fields, from fire to
+						// enabled through dark to archived.
+						filter.enabled = (box = shnt.getBinding().fire).isChecked();
+						filter.visible = (box = ((EsperFilterSheet) owner).getBinding().ice).isChecked();
+						filter.locked = (box = ((EsperFilterSheet) owner).getBinding().earth).isChecked();
+						filter.hidden = (box = ((EsperFilterSheet) owner).getBinding().wind).isChecked();
+						filter.pinned = (box = ((EsperFilterSheet) owner).getBinding().lightning).isChecked();
+						filter.muted = (box = ((EsperFilterSheet) owner).getBinding().water).isChecked();
+						filter.starred = (box = ((EsperFilterSheet) owner).getBinding().light).isChecked();
+						filter.archived = (box = ((EsperFilterSheet) owner).getBinding().dark).isChecked();
+						// The listener gets the sheet's own filter object, and then the sheet
+						// reapplies it.
+						listener.accept(filter);
+						((EsperFilterSheet) owner).applyFilter(false, false);
+					}
+				}
+				break;
+			}
+			case 1: {
+				// clear all boxes
+				EsperFilterBinding binding = ((EsperFilterSheet) owner).getBinding();
+				// Clearing leaves the filter and the listener alone.
+				binding.fire.setChecked(false) ;
+				binding.ice.setChecked(false) ;
+				binding.earth.setChecked(false) ;
+				binding.wind.setChecked(false) ;
+				binding.lightning.setChecked(false) ;
+				binding.water.setChecked(false) ;
+				binding.light.setChecked(false) ;
+				binding.dark.setChecked(false) ;
+				break;
+			}
+			default:
+				throw null;
+		}
+	}
+}

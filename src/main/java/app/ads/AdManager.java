@@ -8,7 +8,9 @@ import android.view.View;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
-import f.c.b.b.a.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Holds one interstitial, set up and requested once in the constructor, and loads banners on
@@ -17,7 +19,7 @@ import f.c.b.b.a.i_2;
 public class AdManager {
     public static AdManager instance = null;
     public Context context;
-    public i_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     public AdManager(Context context) {
         super();
@@ -26,14 +28,14 @@ public class AdManager {
         // Passing the rating as an AdMobAdapter extra caps ad content at PG for this request.
         extras.putString("max_ad_content_rating", "PG");
         // Prepare the Interstitial Ad
-        mInterstitialAd = new i_2(context);
+        mInterstitialAd = new InterstitialAd(context);
         // Insert the Ad Unit ID
-        mInterstitialAd.c("ca-app-pub-0000000000000000/0000000000");
-        f.c.b.b.a.d_2.a requestBuilder = new f.c.b.b.a.d_2.a();
-        requestBuilder.a(AdMobAdapter.class, extras);
-        mInterstitialAd.a(requestBuilder.b());
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        mInterstitialAd.loadAd(requestBuilder.build());
         // prepare to get a notice if the Ad loaded or failed
-        mInterstitialAd.b(new InterstitialListener(this));
+        mInterstitialAd.setAdListener(new InterstitialListener(this));
     }
 
     /**
@@ -49,30 +51,30 @@ public class AdManager {
     public void loadBanner(final AdView adView) {
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "PG");
-        f.c.b.b.a.d_2.a requestBuilder = new f.c.b.b.a.d_2.a();
-        requestBuilder.a(AdMobAdapter.class, extras);
-        f.c.b.b.a.d_2 adRequest = requestBuilder.b();
-        adView.a(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
         // finally, INVISIBLE NOT GONE!!!
         adView.setVisibility(View.INVISIBLE);
         // Only a successful load makes the banner visible; failure, click and close just log, so a
         // failed banner stays hidden.
-        adView.setAdListener(new f.c.b.b.a.b() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 Log.d("==> Banner Ad:", " Loaded successfully!");
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void b(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.d("==> Banner Ad:", " Failed to load!");
             }
             @Override
-            public void f() {
+            public void onAdOpened() {
                 Log.d("==> Banner Ad:", " Clicked by user!");
             }
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Log.d("==> Banner Ad:", " Closed by user!");
             }
         });

@@ -82,25 +82,25 @@ public class SettingsFragment extends f_2 implements SharedPreferences.OnSharedP
                 String value = sharedPreferences.getString(preference.m, null);
                 if (value != null) {
                     if (value.compareToIgnoreCase("wotv") == 0) {
-                        UserPreferences prefs = MyApplication.userPreferences;
+                        UserPreferences prefs = MyApplication.session;
                         prefs.preferences.edit().putBoolean(prefs.purchaseBaseKey, true).apply();
                         listener.showMessage("Thanks for Support Us, enjoy the APP");
                     } else if (value.compareToIgnoreCase("reset") == 0) {
-                        UserPreferences prefs = MyApplication.userPreferences;
+                        UserPreferences prefs = MyApplication.session;
                         prefs.preferences.edit().putBoolean(prefs.purchaseBaseKey, false).apply();
-                        UserPreferences premiumPrefs = MyApplication.userPreferences;
+                        UserPreferences premiumPrefs = MyApplication.session;
                         premiumPrefs.preferences.edit().putBoolean(premiumPrefs.purchasePremiumKey, false).apply();
                         listener.showMessage("Thanks for Support Us, reset to normal state");
                     } else if (value.compareToIgnoreCase("api_staging") == 0) {
-                        UserPreferences prefs = MyApplication.userPreferences;
+                        UserPreferences prefs = MyApplication.session;
                         prefs.preferences.edit().putString(prefs.apiEnvironmentKey, "staging").apply();
                         listener.showMessage("You are now in Staging");
                     } else if (value.compareToIgnoreCase("api_production") == 0) {
-                        UserPreferences prefs = MyApplication.userPreferences;
+                        UserPreferences prefs = MyApplication.session;
                         prefs.preferences.edit().putString(prefs.apiEnvironmentKey, "production").apply();
                         listener.showMessage("You are now in Production");
                     } else if (value.compareToIgnoreCase("PREMIUM_CODE_PLACEHOLDER") == 0) {
-                        UserPreferences prefs = MyApplication.userPreferences;
+                        UserPreferences prefs = MyApplication.session;
                         prefs.preferences.edit().putBoolean(prefs.purchasePremiumKey, true).apply();
                         listener.showMessage("You are now Premium User");
                     } else {

@@ -135,13 +135,13 @@ public final class TimeLineFragment extends Fragment {
         // Request parameters: the version data followed by the common meta fields
         HashMap data = new LinkedHashMap<>();
         data.put("data[version]", _param);
-        UserPreferences tokenPrefs = MyApplication.userPreferences;
+        UserPreferences tokenPrefs = MyApplication.session;
         String token = tokenPrefs.preferences.getString(tokenPrefs.tokenKey, "");
         if (token == null) {
             g_2.h();
             throw null;
         }
-        UserPreferences userPrefs = MyApplication.userPreferences;
+        UserPreferences userPrefs = MyApplication.session;
         int userId = userPrefs.preferences.getInt(userPrefs.userIdKey, 0);
         HashMap meta = new LinkedHashMap<>();
         meta.put("meta[token]", token);

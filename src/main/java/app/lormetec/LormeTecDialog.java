@@ -164,13 +164,13 @@ public final class LormeTecDialog extends e.m.a.c {
                 int rarityValue = ((Number) rarity.getValue()).intValue();
 
                 // Request parameters: the common meta fields followed by the unit's rarity
-                UserPreferences tokenPrefs = MyApplication.userPreferences;
+                UserPreferences tokenPrefs = MyApplication.session;
                 String token = tokenPrefs.preferences.getString(tokenPrefs.tokenKey, "");
                 if (token == null) {
                     g_2.h();
                     throw null;
                 }
-                UserPreferences userPrefs = MyApplication.userPreferences;
+                UserPreferences userPrefs = MyApplication.session;
                 int userId = userPrefs.preferences.getInt(userPrefs.userIdKey, 0);
                 HashMap meta = new LinkedHashMap<>();
                 meta.put("meta[token]", token);

@@ -3,8 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.b.f_2;
-import j.o.b.g_2;
+import app.util.TextHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public final class ItemInfo implements Parcelable {
 
     public ItemInfo() {
         // 1023 is 2^10 - 1, which sets all ten mask bits, so every field starts as null.
-        this(null, null, null, null, null, null, null, null, null, (ArrayList)null, 1023, (f_2)null);
+        this(null, null, null, null, null, null, null, null, null, (ArrayList)null, 1023, (DefaultConstructorMarker)null);
     }
 
     public final String getCost() {
@@ -129,7 +130,7 @@ public final class ItemInfo implements Parcelable {
     }
 
     // each set bit in mask replaces the matching argument with its default (null)
-    public ItemInfo(Integer id, String iname, String type, String icon, String rare, String cost, String piece, String name, String img_url, ArrayList status, int mask, f_2 marker) {
+    public ItemInfo(Integer id, String iname, String type, String icon, String rare, String cost, String piece, String name, String img_url, ArrayList status, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: bit 0 (1) is id, up to bit 9 (512) for status. For example,
         // mask 6 nulls iname and type and keeps the rest.
         this((mask & 1) != 0 ? null : id,
@@ -149,12 +150,12 @@ public final class ItemInfo implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.e(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
         Integer id = this.id;
         // A lone 0 marks a null id. The reader takes any non-zero first int to mean that a second
         // int holding the id follows.
         if(id != null) {
-            f.a.a.a.a.r(parcel, 1, id);
+            TextHelper.writeFlaggedInt(parcel, 1, id);
         } else {
             parcel.writeInt(0);
         }
@@ -186,7 +187,7 @@ public final class ItemInfo implements Parcelable {
 
     public static final class ItemInfoCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            g_2.e(in, (String)"in");
+            Intrinsics.checkParameterIsNotNull(in, (String)"in");
             ArrayList<UnitStatus> statusList = null;
             Integer id = null;
             // Reads mirror writeToParcel: the id flag, then eight strings, then the list flag.

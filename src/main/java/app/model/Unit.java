@@ -95,7 +95,7 @@ public final class Unit implements Parcelable {
 
     public UnitData trust_master;
 
-    public Abilities abilities;
+    public ActionGroup abilities;
 
     /**
      * Android finds this public static field by name when it rebuilds a Unit from a Parcel. It is
@@ -294,11 +294,11 @@ public final class Unit implements Parcelable {
                 trust_master = (UnitData) UnitData.CREATOR.createFromParcel(parcel);
             }
 
-            Abilities abilities;
+            ActionGroup abilities;
             if (parcel.readInt() == 0) {
                 abilities = null;
             } else {
-                abilities = (Abilities) Abilities.CREATOR.createFromParcel(parcel);
+                abilities = (ActionGroup) ActionGroup.CREATOR.createFromParcel(parcel);
             }
 
             // Arguments follow the primary constructor's parameter order, not the read order. Both
@@ -318,7 +318,7 @@ public final class Unit implements Parcelable {
      * Stores every argument by reference. Lists are kept as passed, so later changes a caller
      * makes to them show up in this Unit.
      */
-    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList<Integer> elem, ArrayList<Integer> species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList<String> mstskl, ArrayList<String> jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList<UnitStatus> status, UnitData trust_master, Abilities abilities) {
+    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList<Integer> elem, ArrayList<Integer> species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList<String> mstskl, ArrayList<String> jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList<UnitStatus> status, UnitData trust_master, ActionGroup abilities) {
         super();
         this.iname = iname;
         this.hero = hero;
@@ -363,7 +363,7 @@ public final class Unit implements Parcelable {
     }
 
     // Each bit set in mask1/mask2 replaces the matching argument with null.
-    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList elem, ArrayList species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList mstskl, ArrayList jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList status, UnitData trust_master, Abilities abilities, int mask1, int mask2, DefaultConstructorMarker marker) {
+    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList elem, ArrayList species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList mstskl, ArrayList jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList status, UnitData trust_master, ActionGroup abilities, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Bits 0 to 31 of mask1 cover the first 32 arguments, iname through job_1_name. Bits 0 to
         // 7 of mask2 cover the last 8, job_2_name through abilities. For example, mask1 = 0x4 and
         // mask2 = 0 null out only sex. The marker is never read here.
@@ -420,11 +420,11 @@ public final class Unit implements Parcelable {
         return anm_type;
     }
 
-    public final Abilities getAbilities() {
+    public final ActionGroup getActionGroup() {
         return abilities;
     }
 
-    public final void setAbilities(Abilities abilities) {
+    public final void setActionGroup(ActionGroup abilities) {
         this.abilities = abilities;
     }
 
@@ -752,7 +752,7 @@ public final class Unit implements Parcelable {
             value = hero;
             // The reader expects a nonzero flag followed by the int value for each non-null
             // Integer.
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             // A null Integer is written as the single flag 0, with no value after it.
             parcel.writeInt(0);
@@ -760,14 +760,14 @@ public final class Unit implements Parcelable {
 
         if (sex != null) {
             value = sex;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         if (size != null) {
             value = size;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -775,7 +775,7 @@ public final class Unit implements Parcelable {
         parcel.writeString(body_type);
         if (personal != null) {
             value = personal;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -783,7 +783,7 @@ public final class Unit implements Parcelable {
         parcel.writeString(charaId);
         if (anm_type != null) {
             value = anm_type;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -791,7 +791,7 @@ public final class Unit implements Parcelable {
         parcel.writeString(voiceId);
         if (type != null) {
             value = type;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -834,14 +834,14 @@ public final class Unit implements Parcelable {
 
         if (birth != null) {
             value = birth;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         if (rare != null) {
             value = rare;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -849,7 +849,7 @@ public final class Unit implements Parcelable {
         parcel.writeString(grow);
         if (cost != null) {
             value = cost;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -857,14 +857,14 @@ public final class Unit implements Parcelable {
         parcel.writeString(piece);
         if (piece_num != null) {
             value = piece_num;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         if (db_num != null) {
             value = db_num;
-            TextHelper.writeValue(parcel, 1, value);
+            TextHelper.writeFlaggedInt(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }

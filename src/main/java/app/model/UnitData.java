@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.common.TextHelper;
+import app.util.TextHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.util.TextHelper;
+import app.util.TextHelper;
 
 /**
  * Up to four named materials, each with an image URL and a count, plus ball and star values. Every
@@ -184,7 +184,7 @@ public final class UnitMaterials implements Parcelable {
             // The creator reads an int flag and, when it is nonzero, the value. writeNullableInt
             // must therefore emit that pair when given flag 1. For ball = 3 the reader expects 1
             // and then 3. For null, the else branch writes only 0.
-            TextHelper.writeNullableInt(parcel, 1, num);
+            TextHelper.writeFlaggedInt(parcel, 1, num);
         } else {
             parcel.writeInt(0);
         }
@@ -197,34 +197,34 @@ public final class UnitMaterials implements Parcelable {
         parcel.writeString(this.mat1_img_url);
         Integer num2 = this.mat1_count;
         if (num2 != null) {
-            TextHelper.writeNullableInt(parcel, 1, num2);
+            TextHelper.writeFlaggedInt(parcel, 1, num2);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mat2_img_url);
         Integer num3 = this.mat2_count;
         if (num3 != null) {
-            TextHelper.writeNullableInt(parcel, 1, num3);
+            TextHelper.writeFlaggedInt(parcel, 1, num3);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mat3_img_url);
         Integer num4 = this.mat3_count;
         if (num4 != null) {
-            TextHelper.writeNullableInt(parcel, 1, num4);
+            TextHelper.writeFlaggedInt(parcel, 1, num4);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mat4_img_url);
         Integer num5 = this.mat4_count;
         if (num5 != null) {
-            TextHelper.writeNullableInt(parcel, 1, num5);
+            TextHelper.writeFlaggedInt(parcel, 1, num5);
         } else {
             parcel.writeInt(0);
         }
         Integer num6 = this.star;
         if (num6 != null) {
-            TextHelper.writeNullableInt(parcel, 1, num6);
+            TextHelper.writeFlaggedInt(parcel, 1, num6);
         } else {
             parcel.writeInt(0);
         }

@@ -1,5 +1,7 @@
 package app.research;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.ApiResponse;
 
 import com.google.gson.Gson;
@@ -17,14 +19,14 @@ import retrofit2.Response;
  * and end no session.
  */
 public final class ErrorBodyCallback implements Callback<ApiResponse> {
-  public ErrorBodyCallback(e.p.q liveData) {
+  public ErrorBodyCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override
   public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
     if (response.isSuccessful()) {
-      this.liveData.i(response.body());
+      this.liveData.setValue(response.body());
     } else if (response.raw().code() == 400) {
       // a 400 reply carries an ApiResponse in its error body
       Gson gson = new Gson();
@@ -43,15 +45,15 @@ public final class ErrorBodyCallback implements Callback<ApiResponse> {
         throw new RuntimeException(ex);
       }
       ApiResponse responseBody = gson.fromJson(errorJson, errorTokenType);
-      this.liveData.i(responseBody);
+      this.liveData.setValue(responseBody);
     }
 
   }
 
   @Override
   public void onFailure(Call<ApiResponse> call, Throwable t) {
-    this.liveData.i(null);
+    this.liveData.setValue(null);
   }
 
-  public final e.p.q liveData;
+  public final MutableLiveData liveData;
 }

@@ -1,5 +1,7 @@
 package app.research;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.ApiResponse;
 
 import retrofit2.Call;
@@ -10,14 +12,14 @@ import retrofit2.Response;
  * Unlike the session callbacks, every failing code, 401 included, leaves liveData untouched.
  */
 public final class ResponseCallback implements Callback<ApiResponse> {
-  public ResponseCallback(e.p.q liveData) {
+  public ResponseCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override
   public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
     if (response.isSuccessful()) {
-      this.liveData.i(response.body());
+      this.liveData.setValue(response.body());
     }
 
   }
@@ -25,8 +27,8 @@ public final class ResponseCallback implements Callback<ApiResponse> {
   @Override
   public void onFailure(Call<ApiResponse> call, Throwable t) {
     // Transport or parsing failures deliver null.
-    this.liveData.i(null);
+    this.liveData.setValue(null);
   }
 
-  public final e.p.q liveData;
+  public final MutableLiveData liveData;
 }

@@ -1,5 +1,7 @@
 package app.research;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.ApiResponse;
 
 import com.talladex.wotvResearch.MyApplication;
@@ -13,14 +15,14 @@ import retrofit2.Response;
  * untouched.
  */
 public final class SessionCallbackF implements Callback<ApiResponse> {
-  public SessionCallbackF(e.p.q liveData) {
+  public SessionCallbackF(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override
   public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
     if (response.isSuccessful()) {
-      this.liveData.i(response.body());
+      this.liveData.setValue(response.body());
     } else if (response.raw().code() == 401) {
       // the session is no longer authorized
       MyApplication.Companion.onUnauthorized();
@@ -31,8 +33,8 @@ public final class SessionCallbackF implements Callback<ApiResponse> {
   @Override
   public void onFailure(Call<ApiResponse> call, Throwable t) {
     // Transport or parsing failures deliver null.
-    this.liveData.i(null);
+    this.liveData.setValue(null);
   }
 
-  public final e.p.q liveData;
+  public final MutableLiveData liveData;
 }

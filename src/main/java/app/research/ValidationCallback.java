@@ -1,5 +1,7 @@
 package app.research;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.ApiResponse;
 
 import com.google.gson.Gson;
@@ -14,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class ValidationCallback implements Callback<ApiResponse> {
-  public ValidationCallback(e.p.q liveData) {
+  public ValidationCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
@@ -49,20 +51,20 @@ public final class ValidationCallback implements Callback<ApiResponse> {
           throw new RuntimeException(ex);
         }
         body = gson.fromJson(errorJson, errorTokenType);
-        this.liveData.i(body);
+        this.liveData.setValue(body);
         return;
       }
     }
 
     // Retrofit gives a null body for failing codes, so those deliver null.
     body = response.body();
-    this.liveData.i(body);
+    this.liveData.setValue(body);
   }
 
   @Override
   public void onFailure(Call<ApiResponse> call, Throwable t) {
-    this.liveData.i(null);
+    this.liveData.setValue(null);
   }
 
-  public final e.p.q liveData;
+  public final MutableLiveData liveData;
 }

@@ -59,7 +59,7 @@ public final class UnitAdapter2 extends
         if (img_url != null) {
             // With image loading off, the uniticon_none placeholder is shown and no request is
             // built.
-            if (MyApplication.Companion.isImageLoadingEnabled()) {
+            if (MyApplication.Companion.isNetworkAvailable()) {
                 y request = u.d().e(Uri.parse(img_url));
                 request.d(R.drawable.progress_animation);
                 request.a(R.drawable.uniticon_none);

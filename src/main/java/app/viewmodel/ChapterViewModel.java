@@ -1,21 +1,27 @@
 package app.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
 
 import app.model.Unit;
-import app.model.toggle.ChapterDetailSource;
+import app.model.toggle.ToggleSet16;
 import app.remote.resource.WotvApiFactory;
-import app.research.ChapterRepository;
+import app.research.RepositoryHolderH;
 
 import java.util.ArrayList;
 
-public final class ChapterViewModel extends e.p.a {
+public final class ChapterViewModel extends AndroidViewModel {
 
-    public ChapterRepository chapterRepository;
+    public RepositoryHolderH repository;
+    // the application, for reading the default preferences
+    public final Context context;
 
-    public ArrayList<Unit> chapters;
+
+    public ArrayList<Unit> units;
     public Unit selectedChapter;
-    public ChapterDetailSource detailSource;
+    public ToggleSet16 unitSearchModel;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; chapters, selectedChapter and
@@ -24,6 +30,7 @@ public final class ChapterViewModel extends e.p.a {
     public ChapterViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.chapterRepository = new ChapterRepository();
+        this.repository = new RepositoryHolderH();
+        this.context = application;
     }
 }

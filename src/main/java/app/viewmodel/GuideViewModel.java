@@ -2,15 +2,17 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.model.Contributor;
 import app.remote.resource.WotvApiFactory;
-import app.research.GuideRepository;
+import app.research.RepositoryHolderA;
 
 import java.util.ArrayList;
 
-public final class GuideViewModel extends e.p.a {
+public final class GuideViewModel extends AndroidViewModel {
 
-    public GuideRepository guideRepository;
+    public RepositoryHolderA guideRepository;
     public ArrayList<Contributor> guides;
 
     /**
@@ -20,6 +22,6 @@ public final class GuideViewModel extends e.p.a {
     public GuideViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.guideRepository = new GuideRepository();
+        this.guideRepository = new RepositoryHolderA();
     }
 }

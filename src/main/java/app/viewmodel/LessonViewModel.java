@@ -2,18 +2,20 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.model.EsperInfo;
-import app.model.toggle.LessonDetailSource;
+import app.model.toggle.ToggleSet9;
 import app.remote.resource.WotvApiFactory;
-import app.research.LessonRepository;
+import app.research.RepositoryHolderB;
 
 import java.util.ArrayList;
 
-public final class LessonViewModel extends e.p.a {
+public final class LessonViewModel extends AndroidViewModel {
 
     public ArrayList<EsperInfo> lessons;
-    public LessonDetailSource detailSource;
-    public LessonRepository lessonRepository;
+    public ToggleSet9 detailSource;
+    public RepositoryHolderB repository;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; lessons and detailSource stay
@@ -22,6 +24,6 @@ public final class LessonViewModel extends e.p.a {
     public LessonViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.lessonRepository = new LessonRepository();
+        this.repository = new RepositoryHolderB();
     }
 }

@@ -1,16 +1,22 @@
 package app.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
 
 import app.model.UnitSummary;
 import app.remote.resource.WotvApiFactory;
-import app.research.ProgressRepository;
+import app.research.RepositoryHolderE;
 
 import java.util.ArrayList;
 
-public final class ProgressViewModel extends e.p.a {
+public final class ProgressViewModel extends AndroidViewModel {
 
-    public ProgressRepository progressRepository;
+    public RepositoryHolderE progressRepository;
+    // the application, for reading the default preferences
+    public final Context context;
+
     public ArrayList<UnitSummary> progressItems;
 
     /**
@@ -20,6 +26,7 @@ public final class ProgressViewModel extends e.p.a {
     public ProgressViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.progressRepository = new ProgressRepository();
+        this.progressRepository = new RepositoryHolderE();
+        this.context = application;
     }
 }

@@ -2,16 +2,18 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.model.Schedule;
 import app.remote.resource.WotvApiFactory;
-import app.research.PurchaseRepository;
+import app.research.RepositoryHolderF;
 
 import java.util.ArrayList;
 
-public final class PurchaseViewModel extends e.p.a {
+public final class PurchaseViewModel extends AndroidViewModel {
 
     public ArrayList<Schedule> purchases;
-    public PurchaseRepository purchaseRepository;
+    public RepositoryHolderF repository;
 
     /**
      * Both WotvApiFactory.create() calls run before the repository is built; purchases stays null
@@ -21,6 +23,6 @@ public final class PurchaseViewModel extends e.p.a {
         super(application);
         WotvApiFactory.create();
         WotvApiFactory.create();
-        this.purchaseRepository = new PurchaseRepository();
+        this.repository = new RepositoryHolderF();
     }
 }

@@ -2,16 +2,18 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.model.ShardInfo;
 import app.remote.resource.WotvApiFactory;
-import app.research.QuizRepository;
+import app.research.RepositoryHolderC;
 
 import java.util.ArrayList;
 
-public final class QuizViewModel extends e.p.a {
+public final class QuizViewModel extends AndroidViewModel {
 
     public  ArrayList<ShardInfo> quizzes;
-    public QuizRepository quizRepository;
+    public RepositoryHolderC repository;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; quizzes stays null until
@@ -20,6 +22,6 @@ public final class QuizViewModel extends e.p.a {
     public QuizViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.quizRepository = new QuizRepository();
+        this.repository = new RepositoryHolderC();
     }
 }

@@ -2,19 +2,21 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.model.ItemInfo;
-import app.model.toggle.ScoreDetailSource;
+import app.model.toggle.ToggleSet7;
 import app.remote.resource.WotvApiFactory;
-import app.research.ScoreRepository;
+import app.research.RepositoryHolderI;
 
 import java.util.ArrayList;
 
-public final class ScoreViewModel extends e.p.a {
+public final class ScoreViewModel extends AndroidViewModel {
 
     public ArrayList<ItemInfo> scores;
-    public ScoreDetailSource detailSource;
+    public ToggleSet7 detailSource;
     public ItemInfo selectedScore;
-    public ScoreRepository scoreRepository;
+    public RepositoryHolderI scoreRepository;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; scores, detailSource and
@@ -23,6 +25,6 @@ public final class ScoreViewModel extends e.p.a {
     public ScoreViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.scoreRepository = new ScoreRepository();
+        this.scoreRepository = new RepositoryHolderI();
     }
 }

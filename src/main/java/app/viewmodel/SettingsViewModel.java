@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.remote.resource.WotvApiFactory;
-import app.research.SettingsRepository;
+import app.research.RepositoryHolderD;
 
-public final class SettingsViewModel extends e.p.a {
+public final class SettingsViewModel extends AndroidViewModel {
 
-    public SettingsRepository settingsRepository;
+    public RepositoryHolderD settingsRepository;
 
     /**
      * WotvApiFactory.create() runs first; this view model holds nothing but its repository.
@@ -15,6 +17,6 @@ public final class SettingsViewModel extends e.p.a {
     public SettingsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.settingsRepository = new SettingsRepository();
+        this.settingsRepository = new RepositoryHolderD();
     }
 }

@@ -2,15 +2,23 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.UnitData;
 import app.remote.resource.WotvApiFactory;
-import app.research.UnitRepository;
+import app.research.RepositoryHolderG;
+import app.research.SessionCallbackF;
 
 import java.util.ArrayList;
+import java.util.Map;
 
-public final class UnitViewModel extends e.p.a {
+import app.model.ApiResponse;
 
-    public UnitRepository unitRepository;
+public final class UnitViewModel extends AndroidViewModel {
+
+    public RepositoryHolderG repository;
 
     public ArrayList<UnitData> units;
     public UnitData selectedItem;
@@ -21,6 +29,13 @@ public final class UnitViewModel extends e.p.a {
     public UnitViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.unitRepository = new UnitRepository();
+        this.repository = new RepositoryHolderG();
+    }
+
+    // the trust masters list; the answer arrives in the returned LiveData
+    public LiveData<ApiResponse> getTrustMasters(Map<String, String> data, Map<String, String> meta) {
+        MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        this.repository.repository.getTrustMasters(data, meta).enqueue(new SessionCallbackF(liveData));
+        return liveData;
     }
 }

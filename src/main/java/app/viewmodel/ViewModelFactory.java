@@ -1,20 +1,22 @@
 package app.viewmodel;
 
-import e.p.x;
-import e.p.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory<T> implements y.b {
+import kotlin.jvm.functions.Function0;
 
-    public final j.o.a.a<T> creator;
+public final class ViewModelFactory<T> implements ViewModelProvider.Factory {
+
+    public final Function0<T> creator;
 
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Returns whatever creator builds, whatever modelClass asks for; the cast is unchecked.
-        return (T) this.creator.a();
+        return (T) this.creator.invoke();
     }
 
-    public ViewModelFactory(j.o.a.a<? extends T> creator) {
-        this.creator = (j.o.a.a<T>) creator;
+    public ViewModelFactory(Function0<? extends T> creator) {
+        this.creator = (Function0<T>) creator;
     }
 }

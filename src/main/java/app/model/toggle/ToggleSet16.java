@@ -3,7 +3,8 @@ package app.model.toggle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.b.g_2;
+import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as the smaller toggle sets, extended to fifteen nullable flags after the title. The
@@ -102,14 +103,14 @@ public final class ToggleSet16 implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.e(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
         // The title goes first as a plain string, and it may be null.
         parcel.writeString(this.title);
         Boolean value = this.enabled;
         // For a non-null value the reader expects two ints: a non-zero presence marker, then the
         // value, where non-zero means true.
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             // A lone 0 makes the reader yield null and move straight on to the next field.
             parcel.writeInt(0);
@@ -117,91 +118,91 @@ public final class ToggleSet16 implements Parcelable {
 
         value = this.visible;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.locked;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.hidden;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.pinned;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.muted;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.starred;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.archived;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.expanded;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.selected;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.checked;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.marked;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.favorite;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.shared;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -210,7 +211,7 @@ public final class ToggleSet16 implements Parcelable {
         // createFromParcel.
         value = this.synced;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -219,7 +220,7 @@ public final class ToggleSet16 implements Parcelable {
 
     public static final class ToggleSet16Creator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            g_2.e(in, (String) "in");
+            Intrinsics.checkParameterIsNotNull(in, (String) "in");
             // Arguments run left to right, and each ternary reads its presence int before its
             // value, so this argument list fixes the read order.
             return new ToggleSet16(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,

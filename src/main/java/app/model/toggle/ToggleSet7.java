@@ -3,7 +3,8 @@ package app.model.toggle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.b.g_2;
+import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title plus six nullable flags, parcelled in the same order that ToggleSet7Creator reads them.
@@ -60,48 +61,48 @@ public final class ToggleSet7 implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.e(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
         parcel.writeString(this.title);
         Boolean value = this.enabled;
         // Null is written as a single 0. A non-null value needs a non-zero marker followed by the
         // value, since the reader then reads two ints.
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.visible;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.locked;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.hidden;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.pinned;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.muted;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -110,7 +111,7 @@ public final class ToggleSet7 implements Parcelable {
 
     public static final class ToggleSet7Creator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            g_2.e(in, (String) "in");
+            Intrinsics.checkParameterIsNotNull(in, (String) "in");
             // Left-to-right evaluation makes this argument order the read order, so the presence
             // int for muted is read last.
             return new ToggleSet7(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,

@@ -3,7 +3,8 @@ package app.model.toggle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.b.g_2;
+import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding a title and eight nullable flags. Each Boolean is stored as a presence int. A
@@ -66,61 +67,61 @@ public final class ToggleSet9 implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.e(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
         parcel.writeString(this.title);
         Boolean value = this.enabled;
         // A lone 0 marks a null flag, and the reader then reads no value int for it.
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.visible;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.locked;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.hidden;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.pinned;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.muted;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.starred;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
         value = this.archived;
         if(value != null) {
-            f.a.a.a.a.q(parcel, 1, value);
+            TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
@@ -129,7 +130,7 @@ public final class ToggleSet9 implements Parcelable {
 
     public static final class ToggleSet9Creator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            g_2.e(in, (String) "in");
+            Intrinsics.checkParameterIsNotNull(in, (String) "in");
             // Java evaluates arguments left to right, and each ternary reads its presence int
             // before its value. So the parameter order here fixes the parcel order and must match
             // writeToParcel.

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import k.f0;
-import k.u;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Refuses each request before it is sent unless the active network offers Wi-Fi or cellular
  * transport.
  */
-public final class NetworkConnectionInterceptor implements u {
+public final class NetworkConnectionInterceptor implements Interceptor {
     public final Context context;
 
-    @Override // k.u
-    public f0 a(u.a chain) {
+    @Override // Interceptor
+    public Response intercept(Interceptor.Chain chain) {
         int connected;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
@@ -32,8 +32,8 @@ public final class NetworkConnectionInterceptor implements u {
                 // Being an IOException, it ends the call through its failure path.
                 throw new NoConnectivityException("Make sure you have an active data connection");
             }
-            k.k0.f.f_2 realChain = (k.k0.f.f_2) chain;
-            f0 response = realChain.a(realChain.f_4);
+            Interceptor.Chain realChain = chain;
+            Response response = realChain.proceed(realChain.request());
             return response;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -5,11 +5,11 @@ import java.lang.reflect.Type;
 /**
  * Wraps each call in a CallLiveData; a() returns the type inside Resource.
  */
-public final class ResourceCallAdapter<R> implements m.c {
+public final class ResourceCallAdapter<R> implements retrofit2.CallAdapter {
     public final Type responseType;
 
-    @Override // m.c
-    public Object b(m.b call) {
+    @Override // retrofit2.CallAdapter
+    public Object adapt(retrofit2.Call call) {
         return new CallLiveData(call);
     }
 
@@ -17,8 +17,8 @@ public final class ResourceCallAdapter<R> implements m.c {
         this.responseType = type;
     }
 
-    @Override // m.c
-    public Type a() {
+    @Override // retrofit2.CallAdapter
+    public Type responseType() {
         return this.responseType;
     }
 }

@@ -2,25 +2,22 @@ package app.remote.resource;
 
 import androidx.lifecycle.LiveData;
 
-import e.p.o;
-import e.p.r;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes the first value of loadFromDb's LiveData into the result mediator.
  */
-public final class ResourceObserver<T> implements r {
+public final class ResourceObserver<T> implements Observer {
     public final NetworkBoundResource resource;
     public final LiveData source;
 
-    @Override // e.p.r
-    public void a(Object obj) {
+    @Override // Observer
+    public void onChanged(Object obj) {
         Resource value = (Resource) obj;
-        o mediator = this.resource.result;
+        MediatorLiveData mediator = this.resource.result;
         // detach the source after its first value
-        o.a removedSource = (o.a) mediator.k.h(this.source);
-        if (removedSource != null) {
-            removedSource.a.h(removedSource);
-        }
+        mediator.removeSource(this.source);
         // A null value still detaches the source but publishes nothing, so result stays LOADING.
         if (value != null) {
             boolean success = true;

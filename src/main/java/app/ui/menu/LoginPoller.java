@@ -8,8 +8,8 @@ import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.ui.activities.ConfirmationActivity;
 import com.talladex.wotvResearch.ui.activities.PremiumActivity;
 
-import e.p.q;
-import e.p.r;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ads.UserPreferences;
 import app.model.AccountData;
@@ -19,7 +19,8 @@ import app.research.RepositoryHolderD;
 import app.research.ValidationCallback;
 import app.viewmodel.SettingsViewModel;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -36,35 +37,35 @@ public final class LoginPoller implements Runnable {
     @Override
     public void run() {
         SettingsViewModel settingsViewModel = this.viewModel;
-        q loginResponse = null;
+        MutableLiveData loginResponse = null;
         if (settingsViewModel == null) {
             throw null;
         }
         HashMap<String, String> data = new LinkedHashMap<>();
-        UserPreferences userPreferences = MyApplication.userPreferences;
+        UserPreferences userPreferences = MyApplication.session;
         String email = userPreferences.preferences.getString(userPreferences.emailKey, "");
         if (email == null) {
-            g_2.h();
+            Intrinsics.throwNpe();
             throw null;
         }
         data.put("data[email]", email);
-        userPreferences = MyApplication.userPreferences;
+        userPreferences = MyApplication.session;
         String password = userPreferences.preferences.getString(userPreferences.passwordKey, "");
         if (password == null) {
-            g_2.h();
+            Intrinsics.throwNpe();
             throw null;
         }
         data.put("data[password]", password);
         data.put("data[mobile_token]", "MOBILE_TOKEN_PLACEHOLDER");
-        g_2.e("trust_masters", "category");
-        userPreferences = MyApplication.userPreferences;
+        Intrinsics.checkParameterIsNotNull("trust_masters", "category");
+        userPreferences = MyApplication.session;
         String token = userPreferences.preferences.getString(userPreferences.tokenKey, "");
         if (token == null) {
-            g_2.h();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        userPreferences = MyApplication.userPreferences;
+        userPreferences = MyApplication.session;
         int userId = userPreferences.preferences.getInt(userPreferences.userIdKey, 0);
 
         HashMap<String, String> meta = new LinkedHashMap<>();
@@ -76,15 +77,15 @@ public final class LoginPoller implements Runnable {
 
         RepositoryHolderD repositoryHolder = settingsViewModel.settingsRepository;
         if (repositoryHolder != null) {
-            g_2.e(data, "data");
-            g_2.e(meta, "meta");
-            q response = new q<>();
+            Intrinsics.checkParameterIsNotNull(data, "data");
+            Intrinsics.checkParameterIsNotNull(meta, "meta");
+            MutableLiveData response = new MutableLiveData<>();
             WotvApi api = repositoryHolder.repository;
             if (api != null) {
-                m.b<ApiResponse> call = api.getVerifyEmailStatus(data, meta);
+                Call<ApiResponse> call = api.getVerifyEmailStatus(data, meta);
 
                 if (call != null) {
-                    call.N(new ValidationCallback(response));
+                    call.enqueue(new ValidationCallback(response));
                 }
             }
 
@@ -92,29 +93,29 @@ public final class LoginPoller implements Runnable {
         }
 
         if (loginResponse != null) {
-            loginResponse.d(this.activity, new r() {
+            loginResponse.observe(this.activity, new Observer() {
                 @Override
-                public void a(Object value) {
+                public void onChanged(Object value) {
                     ApiResponse apiResponse = (ApiResponse) value;
                     Boolean error = apiResponse.getError();
                     if (error != null && !error) {
                         AccountData accountData = apiResponse.getData();
                         if (accountData != null) {
-                            UserPreferences preferences = MyApplication.userPreferences;
+                            UserPreferences preferences = MyApplication.session;
                             String newToken = accountData.getToken();
                             if (newToken == null) {
-                                g_2.h();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             preferences.setToken(newToken);
-                            UserPreferences preferences1 = MyApplication.userPreferences;
+                            UserPreferences preferences1 = MyApplication.session;
                             Integer newUserId = accountData.getUser_id();
                             if (newUserId == null) {
-                                g_2.h();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             preferences1.setUserId(newUserId);
-                            MyApplication.userPreferences.setLoggedIn(true);
+                            MyApplication.session.setLoggedIn(true);
                             Log.d("LoginActivity", "login successfullt");
                             Intent premiumIntent = new Intent(LoginPoller.this.activity, PremiumActivity.class);
                             LoginPoller.this.activity.startActivity(premiumIntent);
@@ -125,7 +126,7 @@ public final class LoginPoller implements Runnable {
             });
         }
 
-        UserPreferences loginPreferences = MyApplication.userPreferences;
+        UserPreferences loginPreferences = MyApplication.session;
         if (!loginPreferences.preferences.getBoolean(loginPreferences.loginKey, false)) {
             this.handler.postDelayed(this, 10000L);
         }

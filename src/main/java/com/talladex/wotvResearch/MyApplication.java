@@ -3,6 +3,8 @@ package com.talladex.wotvResearch;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.multidex.MultiDex;
 
@@ -14,6 +16,26 @@ public class MyApplication extends Application {
     public static MyApplication instance;
     public static UserPreferences session;
 
+
+    /**
+     * The members the Kotlin original kept in its companion object, for the callers that name it.
+     */
+    public static final class Companion {
+        // HTTP 401: the server no longer accepts the session
+        public static void onUnauthorized() {
+            instance.logout();
+        }
+
+        public static boolean isAdFree() {
+            return session.isPremiumUser();
+        }
+
+        public static boolean isNetworkAvailable() {
+            ConnectivityManager connectivityManager = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            return networkInfo != null && networkInfo.isConnected();
+        }
+    }
 
     public void logout() {
         session.setLoggedIn(false);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -117,16 +116,15 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                                         if (msg != null) {
 
                                             AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
-                                            builder.c(R.string.app_name);
-                                            AlertController.AlertParams alert = builder.a;
-                                            alert.h = msg;
-                                            alert.c = R.drawable.ic_close_button_white;
+                                            builder.setTitle(R.string.app_name);
+                                            AlertDialog.Builder alert = builder;
+                                            alert.setMessage(msg);
+                                            alert.setIcon(R.drawable.ic_close_button_white);
                                             DialogDismissListener dismissListener = DialogDismissListener.instance;
 
 
-                                            alert.i = "OK";
-                                            alert.j = dismissListener;
-                                            builder.d();
+                                            alert.setPositiveButton("OK", dismissListener);
+                                            builder.show();
 
 
                                             Log.d("LoginActivity", msg);

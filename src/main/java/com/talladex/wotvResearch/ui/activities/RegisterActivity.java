@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -51,17 +50,16 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 String password2 = String.valueOf(edittext_password2.getText());
                 if (password.compareTo(password2) != 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
-                    builder.c(R.string.app_name);
-                    AlertController.AlertParams alert = builder.a;
+                    builder.setTitle(R.string.app_name);
+                    AlertDialog.Builder alert = builder;
 
-                    alert.h = "Password doesn't match";
+                    alert.setMessage("Password doesn't match");
 
-                    alert.c = R.drawable.ic_close_button_white;
+                    alert.setIcon(R.drawable.ic_close_button_white);
                     DismissOnClickListener dismissListener = DismissOnClickListener.instance;
 
-                    alert.i = "OK";
-                    alert.j = dismissListener;
-                    builder.d();
+                    alert.setPositiveButton("OK", dismissListener);
+                    builder.show();
                     return;
                 }
                 ViewModel loginViewModelFactory;
@@ -121,19 +119,18 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                                     if (msg != null) {
 
                                         AlertDialog.Builder builder = new AlertDialog.Builder(RegisterActivity.this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
-                                        builder.c(R.string.app_name);
+                                        builder.setTitle(R.string.app_name);
 
-                                        AlertController.AlertParams alert = builder.a;
-                                        alert.h = msg;
+                                        AlertDialog.Builder alert = builder;
+                                        alert.setMessage(msg);
 
-                                        alert.c = R.drawable.ic_close_button_white;
+                                        alert.setIcon(R.drawable.ic_close_button_white);
 
                                         AlertDismissListener dismissListener = AlertDismissListener.instance;
 
-                                        alert.i = "OK";
-                                        alert.j = dismissListener;
+                                        alert.setPositiveButton("OK", dismissListener);
 
-                                        builder.d();
+                                        builder.show();
 
                                         Log.d("LoginActivity", msg);
                                     }

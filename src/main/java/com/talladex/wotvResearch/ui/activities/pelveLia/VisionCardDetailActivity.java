@@ -76,7 +76,7 @@ public final class VisionCardDetailActivity extends g_2 {
         setContentView(getBinding().getRoot());
 
         // Set up ads.
-        if (!MyApplication.userPreferences.isPremiumUser()) {
+        if (!MyApplication.session.isPremiumUser()) {
             AdView adView = new AdView(this);
             adView.setAdSize(e_2.l);
             adView.setAdUnitId(getResources().getString(R.string.banner_ad_units_detail));
@@ -140,7 +140,7 @@ public final class VisionCardDetailActivity extends g_2 {
                     liveMap.put("data[version]", version);
 
                     // Build meta with API call parameters.
-                    UserPreferences prefs = MyApplication.userPreferences;
+                    UserPreferences prefs = MyApplication.session;
                     // When no token is stored, this returns the default given here, so the request
                     // is still built and sent.
                     String token = prefs.sharedPreferences.getString(
@@ -151,7 +151,7 @@ public final class VisionCardDetailActivity extends g_2 {
                         throw new NullPointerException();
                     }
 
-                    UserPreferences userIdPrefs = MyApplication.userPreferences;
+                    UserPreferences userIdPrefs = MyApplication.session;
                     // An unset user id reads as 0 and is sent as the string "0". A stored 42 is
                     // sent as "42".
                     int userId = userIdPrefs.sharedPreferences.getInt(

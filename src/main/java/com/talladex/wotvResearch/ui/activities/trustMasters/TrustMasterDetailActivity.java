@@ -47,7 +47,7 @@ public final class TrustMasterDetailActivity extends g_2 {
          UnitViewModel model = d.a.a.a.a.a0(this).a(UnitViewModel.class);
          this.viewModel = model;
          if (model != null) {
-            UserPreferences preferences = MyApplication.userPreferences;
+            UserPreferences preferences = MyApplication.session;
             String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
             q liveData = null;
             // When nothing is stored, token is sent as "" and userId as 0.

@@ -114,7 +114,7 @@ class TrustMastersActivity : AppCompatActivity() {
     //data model
     request["data[search][name]"] = tmpData.name!!
 
-    val userPreferences = MyApplication.userPreferences
+    val userPreferences = MyApplication.session
     val token = userPreferences.preferences.getString(userPreferences.tokenKey, "")
     val userId = userPreferences.preferences.getInt(userPreferences.userIdKey, 0)
 

@@ -94,7 +94,7 @@ public final class DetailUnitActivity extends g_2 {
          if (model != null) {
             // The language comes from the "key_pref_language" preference and falls back to "en".
             String language = j_2.a(model.context).getString("key_pref_language", "en");
-            UserPreferences preferences = MyApplication.userPreferences;
+            UserPreferences preferences = MyApplication.session;
             String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
             q liveData = null;
             int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);

@@ -61,7 +61,7 @@ public final class LimitBreaksActivity extends g_2 {
          loadingDialog.show();
          QuizViewModel model = this.viewModel;
          if (model != null) {
-            UserPreferences preferences = MyApplication.userPreferences;
+            UserPreferences preferences = MyApplication.session;
             String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
             q liveData = null;
             int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.gms.ads.AdView
-import com.talladex.wotvResearch.MyApplication.Companion.session
+import com.talladex.wotvResearch.MyApplication.session
 import com.talladex.wotvResearch.R
 import app.remote.resource.Resource
 import com.talladex.wotvResearch.data.Status

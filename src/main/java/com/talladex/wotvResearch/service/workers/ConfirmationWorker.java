@@ -55,8 +55,8 @@ public final class ConfirmationWorker extends Worker {
                         try {
                             Response response = confirmationResponse.execute();
                             if (response.isSuccessful()) {
-                                if (response.b != null) {
-                                    ApiResponse body = (ApiResponse) response.b;
+                                if (response.body() != null) {
+                                    ApiResponse body = (ApiResponse) response.body();
                                     Boolean error = body.getError();
                                     if (error != null) {
                                         if (!error) {
@@ -99,22 +99,22 @@ public final class ConfirmationWorker extends Worker {
                                                 throw null;
                                             }
                                         } else {
-                                            ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
+                                            ListenableWorker.Result retry = ListenableWorker.Result.retry();
                                             return retry;
                                         }
                                     }
                                 } else {
-                                    ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
+                                    ListenableWorker.Result retry = ListenableWorker.Result.retry();
                                     return retry;
                                 }
-                                ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
+                                ListenableWorker.Result success = ListenableWorker.Result.success();
                                 return success;
                             }
-                            ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
+                            ListenableWorker.Result retry = ListenableWorker.Result.retry();
                             return retry;
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
-                            ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
+                            ListenableWorker.Result failure = ListenableWorker.Result.failure();
                             return failure;
                         }
                     } else {

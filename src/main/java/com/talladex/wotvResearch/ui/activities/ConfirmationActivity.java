@@ -6,11 +6,14 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.viewmodel.SettingsViewModel;
 import app.ui.menu.LoginPoller;
 
 import com.talladex.wotvResearch.R;
+import com.talladex.wotvResearch.service.workers.ConfirmationWorker;
 
 public final class ConfirmationActivity extends AppCompatActivity {
     @Override
@@ -26,5 +29,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
 
         Handler handler = new Handler();
         handler.postDelayed(new LoginPoller(this, settingsViewModel, handler), 10000);
+        // the same check in the background, where it goes on after the screen is left
+        WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(ConfirmationWorker.class).build());
     }
 }

@@ -14,31 +14,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Fill the data map from the bundle on first access.
-        if (remoteMessage.c == null) {
-            Bundle bundle = remoteMessage.b;
-            ArrayMap<String, String> data = new ArrayMap<>();
-            for (String key : bundle.keySet()) {
-                Object obj = bundle.get(key);
-                if (obj instanceof String) {
-                    String value = (String) obj;
-                    if (!(key.startsWith("google.") || key.startsWith("gcm.") || key.equals("from") || key.equals("message_type") || key.equals("collapse_key"))) {
-                        data.put(key, value);
-                    }
-                }
-            }
-            remoteMessage.c = data;
-        }
-        remoteMessage.c.size();
+        remoteMessage.getData().size();
         // Build the notification on first access.
-        if (remoteMessage.d == null && NotificationParams.l(remoteMessage.b)) {
-            remoteMessage.d = new RemoteMessage.Notification(new NotificationParams(remoteMessage.b), null);
-        }
+        remoteMessage.getNotification();
     }
 
     @Override
     public void onNewToken(String token) {
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-        instanceId.i();
+        instanceId.getToken();
         Log.d("FirebaseTag", "Refreshed token");
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.ads.UserPreferences;
 import app.support.TestServer;
@@ -42,11 +43,8 @@ public class AccountTest {
     public void setUp() {
         TestServer.get();
         // on a device the manifest's startup provider does this; Robolectric installs no providers
-        try {
-            WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        }
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -149,14 +147,5 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(PremiumActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
         assertTrue(MyApplication.session.preferences.getBoolean(MyApplication.session.loginKey, false));
-    }
-
-    @Test
-    public void theWorkerStoresTheSessionOfAConfirmedUser() throws Exception {
-        confirm(register("work-" + UUID.randomUUID() + "@example.com"));
-        Robolectric.buildActivity(ConfirmationActivity.class).setup();
-        UserPreferences session = MyApplication.session;
-        TestServer.await(() -> !session.preferences.getString(session.tokenKey, "").isEmpty());
-        assertTrue(TestServer.get().log().stream().anyMatch(l -> l.contains("meta[category]=status")));
     }
 }

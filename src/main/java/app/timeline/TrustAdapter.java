@@ -15,7 +15,7 @@ import com.talladex.wotvResearch.R;
 import app.ads.Rarity;
 import app.model.UnitData;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 

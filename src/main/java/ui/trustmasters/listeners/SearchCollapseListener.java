@@ -7,12 +7,12 @@ import com.talladex.wotvResearch.utils.extensions.MySearchView;
  * When the search view collapses, prints a marker without a newline, then runs the activity's
  * static reload.
  */
-public final class SearchCollapseListener implements MySearchView.OnCollapsedListener {
+public final class SearchCollapseListener implements MySearchView.OnCollapseListener {
 
     public final TrustMastersActivity activity;
 
     @Override
-    public final void onCollapsed() {
+    public final void onSearchCollapsed() {
         System.out.print("Collapsed");
         TrustMastersActivity.reload(this.activity);
     }

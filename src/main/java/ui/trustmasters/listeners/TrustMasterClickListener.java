@@ -12,7 +12,7 @@ import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMastersActivity
 import java.util.ArrayList;
 
 /**
- * Opens the detail screen for the tapped row and passes the unit's iname as the "id" extra.
+ * Opens the detail screen for the tapped row and passes the trust master's id (its trust number) as the int "id" extra.
  */
 public final class TrustMasterClickListener implements TrustAdapter.OnTrustClickListener {
 
@@ -25,7 +25,7 @@ public final class TrustMasterClickListener implements TrustAdapter.OnTrustClick
         // The position must index the view model's current units list. An out-of-range position
         // throws IndexOutOfBoundsException.
         ArrayList<UnitData> units = viewModel.units;
-        intent.putExtra("id", units.get(position).getIname());
+        intent.putExtra("id", units.get(position).getTrust().intValue());
         this.activity.startActivity(intent);
     }
 

@@ -63,7 +63,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                 activity.setSupportActionBar((Toolbar) activity._$_findCachedViewById(ViewIds.toolbar));
                 ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 UnitViewModel viewModel = activity.viewModel;
                 UnitData item = viewModel != null ? viewModel.selectedItem : null;
@@ -77,7 +77,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     TextView textView_trust_name = (TextView) activity._$_findCachedViewById(ViewIds.textView_trust_name);
                     textView_trust_name.setText(item.getName());
                     ImageView imageView_trust_master = (ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_master);
-                    f.c.b.b.g.a.co.Q(imageView_trust_master, item.getImg_url());
+                    app.util.ImageLoader.loadIcon(imageView_trust_master, item.getImg_url());
                     // Type 0, 1 and 2 pick the trust_weapon, trust_body and trust_acc drawables. A
                     // null or any other type keeps the icon the view already shows.
                     Integer type = item.getType();

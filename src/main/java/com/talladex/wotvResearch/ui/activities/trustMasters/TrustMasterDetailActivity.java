@@ -13,13 +13,15 @@ import app.ui.ViewIds;
 import app.ads.UserPreferences;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.wotv.core.research.TrustMasterCallback;
-import app.wotv.core.research.TrustMasterRepository;
+import app.research.SessionCallbackD;
+import app.research.RepositoryHolderG;
 import ui.trustmasters.listeners.TrustMasterDetailObserver;
 import app.viewmodel.UnitViewModel;
 
-import e.b.k.g_2;
-import e.p.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,7 +29,7 @@ import java.util.LinkedHashMap;
 /**
  * Shows one trust master picked by the int "id" extra.
  */
-public final class TrustMasterDetailActivity extends g_2 {
+public final class TrustMasterDetailActivity extends AppCompatActivity {
    public UnitViewModel viewModel;
    public HashMap _$_findViewCache;
 
@@ -44,14 +46,14 @@ public final class TrustMasterDetailActivity extends g_2 {
       // finishes; only extras lacking "id" lead to finish().
       if (extras != null) if (intent.hasExtra("id")) {
          int id = extras.getInt("id");
-         UnitViewModel model = d.a.a.a.a.a0(this).a(UnitViewModel.class);
+         UnitViewModel model = ViewModelProviders.of(this).get(UnitViewModel.class);
          this.viewModel = model;
          if (model != null) {
             UserPreferences preferences = MyApplication.session;
-            String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
-            q liveData = null;
+            String token = preferences.preferences.getString(preferences.tokenKey, "");
+            MutableLiveData liveData = null;
             // When nothing is stored, token is sent as "" and userId as 0.
-            int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);
+            int userId = preferences.preferences.getInt(preferences.userIdKey, 0);
             // Request metadata sent along with every API call
             HashMap<String, String> meta = new LinkedHashMap<>();
             // LinkedHashMap keeps these keys in insertion order.
@@ -60,21 +62,21 @@ public final class TrustMasterDetailActivity extends g_2 {
             meta.put("meta[category]", "trust_master");
             meta.put("meta[platform]", "Android");
             meta.put("meta[version]", "0.1.0");
-            TrustMasterRepository repository = model.repository;
+            RepositoryHolderG repository = model.repository;
             if (repository != null) {
-               liveData = new q<>();
-               WotvApi api = repository.api;
+               liveData = new MutableLiveData<>();
+               WotvApi api = repository.repository;
                if (api != null) {
-                  m.b<ApiResponse> call = api.getTrustMaster(id, meta);
+                  Call<ApiResponse> call = api.getTrustMaster(id, meta);
                   if (call != null) {
-                     call.N(new TrustMasterCallback(liveData));
+                     call.enqueue(new SessionCallbackD(liveData));
                   }
                }
             }
             // liveData is non-null whenever repository is, even if api or call was null. The
             // observer is then attached, but nothing here posts to it.
             if (liveData != null) {
-               liveData.d(this, new TrustMasterDetailObserver<>(this));
+               liveData.observe(this, new TrustMasterDetailObserver<>(this));
             }
          }
       } else {

@@ -26,15 +26,15 @@ import java.util.LinkedHashMap
 
 class TrustMastersActivity : AppCompatActivity() {
 
-  var viewModel: UnitViewModel? = null
-  private var offset: Int = 0
-  private var limit = 200
-  private var viewCache: HashMap<Int, View>? = null
+  @JvmField var viewModel: UnitViewModel? = null
+  @JvmField var offset: Int = 0
+  @JvmField var limit = 200
+  private var viewCache: HashMap<Int, View?>? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_trust_masters)
-    val toolbar = findViewById(R.id.toolbar) as androidx.appcompat.widget.Toolbar
+    val toolbar = findViewById<View>(R.id.toolbar) as androidx.appcompat.widget.Toolbar
     toolbar.title = "Global Trust Masters"
     setSupportActionBar(toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -59,7 +59,7 @@ class TrustMastersActivity : AppCompatActivity() {
     /**
      * Lets code holding only the activity reset the list to the unfiltered first page.
      */
-    fun reload(t: TrustMastersActivity) {
+    @JvmStatic fun reload(t: TrustMastersActivity) {
       t.loadUnfiltered()
     }
   }
@@ -98,7 +98,7 @@ class TrustMastersActivity : AppCompatActivity() {
 
     searchView.setOnQueryTextListener(TrustMastersSearchListener(this))
     searchView.setOnSearchViewCollapsedEventListener(SearchCollapseListener(this))
-    searchView.setOnSearchViewExpandedEventListener(SearchExpandListener)
+    searchView.setOnSearchViewExpandedEventListener(SearchExpandListener.INSTANCE)
 
     return super.onCreateOptionsMenu(menu)
   }
@@ -141,7 +141,7 @@ class TrustMastersActivity : AppCompatActivity() {
         (findCachedView(ViewIds.recyclerView) as RecyclerView).setHasFixedSize(true)
         (findCachedView(ViewIds.recyclerView) as RecyclerView).layoutManager = layoutManager
         (findCachedView(ViewIds.recyclerView) as RecyclerView).adapter = adapter
-        adapter.setListener(TrustMasterClickListener(this@TrustMastersActivity))
+        adapter.onTrustClickListener = TrustMasterClickListener(this@TrustMastersActivity)
 
 
       } else {

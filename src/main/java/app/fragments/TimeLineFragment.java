@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
-import e.m.a.e0;
-
-import f.c.b.b.g.a.co;
 import app.binding.ConstraintListBinding;
 import app.research.ListingLiveData;
 import app.research.RepositoryHolderF;
@@ -23,9 +22,14 @@ import app.viewmodel.PurchaseViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.ads.UserPreferences;
 
-import j.o.b.f_2;
-import j.o.b.g_2;
-import j.o.b.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,24 +38,24 @@ import java.util.Map;
 public final class TimeLineFragment extends Fragment {
 
     public TimeLineFragment() {
-        final class ViewModelInitializer extends h_2 implements j.o.a.a<PurchaseViewModel> {
+        final class ViewModelInitializer extends Lambda<PurchaseViewModel> implements Function0<PurchaseViewModel> {
 
             @Override
-            public PurchaseViewModel a() {
-                return (PurchaseViewModel) d.a.a.a.a.Z(TimeLineFragment.this, new ViewModelFactory<>(new TimeLineViewModelFactory(TimeLineFragment.this))).a(PurchaseViewModel.class);
+            public PurchaseViewModel invoke() {
+                return (PurchaseViewModel) new ViewModelProvider(TimeLineFragment.this, new ViewModelFactory<>(new TimeLineViewModelFactory(TimeLineFragment.this))).get(PurchaseViewModel.class);
             }
 
             public ViewModelInitializer() {
                 super(0);
             }
         }
-        viewModel = co.M(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
 
-        final class BindingInitializer extends h_2 implements j.o.a.a<ConstraintListBinding> {
+        final class BindingInitializer extends Lambda<ConstraintListBinding> implements Function0<ConstraintListBinding> {
 
             @Override
-            public ConstraintListBinding a() {
-                View view = TimeLineFragment.this.p().inflate(R.layout.fragment_time_line_gl, null, false);
+            public ConstraintListBinding invoke() {
+                View view = TimeLineFragment.this.getLayoutInflater().inflate(R.layout.fragment_time_line_gl, null, false);
 
                 int id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
@@ -66,68 +70,68 @@ public final class TimeLineFragment extends Fragment {
                 super(0);
             }
         }
-        binding = co.L(j.d_2.NONE, new BindingInitializer());
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
 
-        final class VersionInitializer extends h_2 implements j.o.a.a<String> {
+        final class VersionInitializer extends Lambda<String> implements Function0<String> {
 
             @Override
-            public String a() {
-                return TimeLineFragment.this.X().getString("ARGUMENT_VERSION", "");
+            public String invoke() {
+                return TimeLineFragment.this.requireArguments().getString("ARGUMENT_VERSION", "");
             }
 
             public VersionInitializer() {
                 super(0);
             }
         }
-        version = co.M(new VersionInitializer());
+        version = LazyKt.lazy(new VersionInitializer());
     }
 
     public static final Companion Companion = new Companion(null);
-    public final j.c viewModel;
+    public final Lazy viewModel;
 
-    public final j.c binding;
+    public final Lazy binding;
 
-    public final j.c version;
+    public final Lazy version;
 
     public static final class Companion {
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
 
         public final TimeLineFragment newInstance(String name) {
-            g_2.e(name, "version");
+            Intrinsics.checkParameterIsNotNull(name, "version");
 
             TimeLineFragment fragment = new TimeLineFragment();
             Bundle args = new Bundle();
             args.putString("ARGUMENT_VERSION", name);
 
-            fragment.d0(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         ConstraintListBinding binding = (ConstraintListBinding) this.binding.getValue();
-        g_2.b(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return binding.rootLayout;
     }
 
     @Override
-    public void I() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         PurchaseViewModel viewModel = getViewModel();
         String _param = (String) version.getValue();
         LiveData purchasesLiveData = null;
@@ -138,7 +142,7 @@ public final class TimeLineFragment extends Fragment {
         UserPreferences tokenPrefs = MyApplication.session;
         String token = tokenPrefs.preferences.getString(tokenPrefs.tokenKey, "");
         if (token == null) {
-            g_2.h();
+            Intrinsics.throwNpe();
             throw null;
         }
         UserPreferences userPrefs = MyApplication.session;
@@ -149,18 +153,18 @@ public final class TimeLineFragment extends Fragment {
         meta.put("meta[category]", "time_line");
         meta.put("meta[platform]", "Android");
         meta.put("meta[version]", "0.1.0");
-        Map params = j.n.b.a(data, meta);
+        Map params = MapsKt.plus(data, meta);
         RepositoryHolderF repository = viewModel.repository;
         if (repository != null) {
-            purchasesLiveData = new ListingLiveData(repository, params).liveData;
+            purchasesLiveData = new ListingLiveData(repository, params).result;
         }
 
         if (purchasesLiveData != null) {
-            e0 owner = this.T;
+            LifecycleOwner owner = getViewLifecycleOwner();
             if (owner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
-            purchasesLiveData.d(owner, new TimeLineObserver<>(this));
+            purchasesLiveData.observe(owner, new TimeLineObserver<>(this));
         }
     }
 

@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.p.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.binding.ConstraintListBinding;
 import app.model.AccountData;
 import app.model.ApiResponse;
@@ -16,11 +17,11 @@ import app.remote.resource.Resource;
 import app.timeline.TimelineAdapter;
 import app.viewmodel.PurchaseViewModel;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class TimeLineObserver<T> implements r {
+public final class TimeLineObserver<T> implements Observer {
     public final TimeLineFragment fragment;
 
     public TimeLineObserver(TimeLineFragment fragment) {
@@ -28,7 +29,7 @@ public final class TimeLineObserver<T> implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         String msg;
         int ordinal = resource.status.ordinal();
@@ -59,11 +60,11 @@ public final class TimeLineObserver<T> implements r {
 
                 ArrayList<Schedule> list = fragment.getViewModel().purchases;
                 if (list == null) {
-                    g_2.h();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Context ctx = fragment.Y();
-                g_2.b(ctx, "requireContext()");
+                Context ctx = fragment.requireContext();
+                Intrinsics.checkExpressionValueIsNotNull(ctx, "requireContext()");
                 recList.setAdapter(new TimelineAdapter(list, ctx));
                 return;
             }
@@ -84,8 +85,8 @@ public final class TimeLineObserver<T> implements r {
                 return;
             }
         }
-        e.b.k.g_2 activity = (e.b.k.g_2) this.fragment.W();
-        co.a0(activity, msg);
+        AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
+        ImageLoader.showMessage(activity, msg);
         return;
     }
 }

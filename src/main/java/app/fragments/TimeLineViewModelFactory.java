@@ -5,10 +5,10 @@ import android.app.Application;
 
 import app.viewmodel.PurchaseViewModel;
 
-import j.o.a.a;
-import j.o.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeLineViewModelFactory extends h_2 implements a<PurchaseViewModel> {
+public final class TimeLineViewModelFactory extends Lambda<PurchaseViewModel> implements Function0<PurchaseViewModel> {
 
     public final TimeLineFragment outer;
 
@@ -18,11 +18,11 @@ public final class TimeLineViewModelFactory extends h_2 implements a<PurchaseVie
     }
 
     @Override
-    public PurchaseViewModel a() {
-        Activity activity = this.outer.W();
-        j.o.b.g_2.b(activity, "requireActivity()");
+    public PurchaseViewModel invoke() {
+        Activity activity = this.outer.requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         Application app = activity.getApplication();
-        j.o.b.g_2.b(app, "requireActivity().application");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(app, "requireActivity().application");
         return new PurchaseViewModel(app);
     }
 }

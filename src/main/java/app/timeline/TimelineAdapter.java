@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talladex.wotvResearch.R;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.binding.ItemTimeLineBinding;
 import app.model.Schedule;
 import app.model.Unit;
@@ -118,8 +118,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                         // it.
                         binding.constrainLayoutUnit.setVisibility(View.VISIBLE);
                         // Element
-                        co.Q(binding.imageviewUnitElement, unit.getElement_url());
-                        co.Q(binding.imageviewUnit, unit.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewUnitElement, unit.getElement_url());
+                        ImageLoader.loadIcon(binding.imageviewUnit, unit.getImg_url());
                         binding.textViewUnitName.setText(unit.getName());
                         // getRare() is boxed, so a null must be caught before the switch unboxes
                         // it, which would otherwise throw NullPointerException. When it is null,
@@ -249,8 +249,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                     case 1 : {
                         binding.constrainLayoutUnit2.setVisibility(View.VISIBLE);
                         // Element
-                        co.Q(binding.imageviewUnitElement2, unit.getElement_url());
-                        co.Q(binding.imageviewUnit2, unit.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewUnitElement2, unit.getElement_url());
+                        ImageLoader.loadIcon(binding.imageviewUnit2, unit.getImg_url());
                         binding.textViewUnitName2.setText(unit.getName());
                         // Same code-to-drawable mapping as the first slot, written to the views
                         // ending in 2.
@@ -370,8 +370,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                     case 2 : {
                         binding.constrainLayoutUnit3.setVisibility(View.VISIBLE);
                         // Element
-                        co.Q(binding.imageviewUnitElement3, unit.getElement_url());
-                        co.Q(binding.imageviewUnit3, unit.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewUnitElement3, unit.getElement_url());
+                        ImageLoader.loadIcon(binding.imageviewUnit3, unit.getImg_url());
                         binding.textViewUnitName3.setText(unit.getName());
                         // Same code-to-drawable mapping as the first slot, written to the views
                         // ending in 3.
@@ -492,8 +492,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                     case 3 : {
                         binding.constrainLayoutUnit4.setVisibility(View.VISIBLE);
                         // Element
-                        co.Q(binding.imageviewUnitElement4, unit.getElement_url());
-                        co.Q(binding.imageviewUnit4, unit.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewUnitElement4, unit.getElement_url());
+                        ImageLoader.loadIcon(binding.imageviewUnit4, unit.getImg_url());
                         binding.textViewUnitName4.setText(unit.getName());
                         // Same code-to-drawable mapping as the first slot, written to the views
                         // ending in 4.
@@ -646,7 +646,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                     case 0 : {
                         // The first card slot's own visibility is never changed in this method. It
                         // is shown or hidden only through constraintLayoutCards.
-                        co.Q(binding.imageviewCard, card.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewCard, card.getImg_url());
                         // A switch on a null String throws NullPointerException, so null is
                         // checked first. A null rare leaves this card's frame and rarity images as
                         // a previous bind left them.
@@ -712,7 +712,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                         // Card slots 2 to 4 are made visible when filled, reversing the hide done
                         // by the size switch above.
                         binding.constrainLayoutCard2.setVisibility(View.VISIBLE);
-                        co.Q(binding.imageviewCard2, card.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewCard2, card.getImg_url());
                         if(card.getRare() != null) {
                             RarityCode cardRarity;
                             switch (card.getRare()) {
@@ -766,7 +766,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                     }
                     case 2 :        {
                         binding.constrainLayoutCard3.setVisibility(View.VISIBLE);
-                        co.Q(binding.imageviewCard3, card.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewCard3, card.getImg_url());
                         if(card.getRare() != null) {
                             RarityCode cardRarity;
                             switch (card.getRare()) {
@@ -820,7 +820,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                     }
                     case 3 :        {
                         binding.constrainLayoutCard4.setVisibility(View.VISIBLE);
-                        co.Q(binding.imageviewCard4, card.getImg_url());
+                        ImageLoader.loadIcon(binding.imageviewCard4, card.getImg_url());
                         if(card.getRare() != null) {
                             RarityCode cardRarity;
                             switch (card.getRare()) {

@@ -4,8 +4,13 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -13,19 +18,18 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.talladex.wotvResearch.R;
 import app.binding.AdTabsBinding;
+import app.fragments.TimeLineFragment;
 
-import e.b.k.g_2;
-import e.m.a.j_2;
-import e.m.a.q;
-
-import f.c.b.b.g.a.co;
-
-import j.c;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the global and the Japanese time line in two tabs.
  */
-public final class TimeLineActivity extends g_2 {
+public final class TimeLineActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -34,26 +38,26 @@ public final class TimeLineActivity extends g_2 {
         // The first call builds the views. setContentView must come before findViewById, or the
         // toolbar lookup finds nothing.
         AdTabsBinding binding = getBinding();
-        j.o.b.g_2.b(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         setContentView(binding.rootLayout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        j.o.b.g_2.b(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("Time Line");
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        e.b.k.a actionBar = q();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        TabPagerAdapter adapter = new TabPagerAdapter(l());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         ViewPager pager = binding.pager;
-        j.o.b.g_2.b(pager, "binding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "binding.viewPager");
         pager.setAdapter(adapter);
         // pager is read again from the binding. It is the same view that received the adapter.
         pager = binding.pager;
-        j.o.b.g_2.b(pager, "binding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "binding.viewPager");
         // A limit of 1 keeps one page on each side of the current one alive. With only two pages,
         // both stay alive at all times.
         pager.setOffscreenPageLimit(1);
@@ -62,7 +66,7 @@ public final class TimeLineActivity extends g_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        j.o.b.g_2.e(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         if (item.getItemId() == android.R.id.home) {
             finish();
@@ -78,9 +82,9 @@ public final class TimeLineActivity extends g_2 {
      * Inflates activity_time_line with no parent and checks each required view in order. id always
      * holds the view being checked, so the exception names the first missing one.
      */
-    public final c binding = co.L(j.d_2.NONE, new j.o.a.a<AdTabsBinding>() {
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<AdTabsBinding>() {
         @Override
-        public AdTabsBinding a() {
+        public AdTabsBinding invoke() {
             View view = getLayoutInflater().inflate(R.layout.activity_time_line, null, false);
             int id = R.id.adview;
             AdView adView = view.findViewById(id);
@@ -111,18 +115,18 @@ public final class TimeLineActivity extends g_2 {
         }
     });
 
-    public static final class TabPagerAdapter extends q {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Fixed at two pages, matching the two titles below.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             CharSequence title;
             // Position 0 is "Global" and 1 is "Japanise". Any other position gets an empty title.
             switch(position) {
@@ -139,11 +143,17 @@ public final class TimeLineActivity extends g_2 {
             return title;
         }
 
-        public TabPagerAdapter(j_2 fg) {
+        @Override
+        public Fragment getItem(int position) {
+            // Each page is the time line of the version its title names: Global or Japanese.
+            return TimeLineFragment.Companion.newInstance(position == 0 ? "GL" : "JP");
+        }
+
+        public TabPagerAdapter(FragmentManager fg) {
             super(fg);
             // A null fg never produces an adapter; construction ends in an exception.
             if (fg == null) {
-                j.o.b.g_2.h();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -4,6 +4,10 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
 import stub.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +21,8 @@ public final class TestServer {
             server = ApiServer.start();
             System.setProperty("wotv.server.root", server.root());
         }
+        // Robolectric installs no content providers: start Picasso's, as the system would
+        Robolectric.setupContentProvider(PicassoProvider.class);
         return server;
     }
 

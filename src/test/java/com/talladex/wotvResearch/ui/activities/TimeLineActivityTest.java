@@ -12,7 +12,6 @@ import app.fragments.TimeLineFragment;
 import app.support.TestServer;
 
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.Picasso;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -34,12 +32,6 @@ public class TimeLineActivityTest {
     @Before
     public void server() {
         TestServer.get();
-        // the merged manifest's PicassoProvider is not installed here: give Picasso its context
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
     }
 
     /** The list of the tab showing the given version, laid out tall enough to hold every row. */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.TestServer;
 
-import com.squareup.picasso.Picasso;
 
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,12 +33,6 @@ public class TrustMastersActivityTest {
     @Before
     public void server() {
         TestServer.get();
-        // the merged manifest's PicassoProvider is not installed here: give Picasso its context
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
     }
 
     private static RecyclerView list(TrustMastersActivity activity) {

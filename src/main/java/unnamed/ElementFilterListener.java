@@ -39,9 +39,9 @@ public final class ElementFilterListener implements View.OnClickListener {
 						filter.starred = (box = ((EsperFilterSheet) owner).getBinding().light).isChecked();
 						filter.archived = (box = ((EsperFilterSheet) owner).getBinding().dark).isChecked();
 						// The listener gets the sheet's own filter object, and then the sheet
-						// reapplies it.
+						// is dismissed.
 						listener.accept(filter);
-						((EsperFilterSheet) owner).applyFilter(false, false);
+						((EsperFilterSheet) owner).dismiss();
 					}
 				}
 				break;

@@ -13,7 +13,7 @@ import com.talladex.wotvResearch.R;
 
 import app.model.EsperInfo;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 

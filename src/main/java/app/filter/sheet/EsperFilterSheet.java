@@ -12,22 +12,27 @@ import androidx.core.widget.NestedScrollView;
 import app.binding.EsperFilterBinding;
 import app.model.toggle.ToggleSet9;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.talladex.wotvResearch.R;
 
-import f.c.b.b.g.a.co;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j.o.b.g_2;
-import j.o.b.h_2;
+import unnamed.ElementFilterListener;
 
 /**
  * Bottom sheet with eight element checkboxes, pre-filled from a ToggleSet9 passed in the arguments
  * under the "argument" key.
  */
-public final class EsperFilterSheet extends f.c.b.c.p.c {
+public final class EsperFilterSheet extends BottomSheetDialogFragment {
   // The view binding, inflated lazily on first access.
-  public final j.c binding$delegate;
+  public final Lazy binding$delegate;
   /**
    * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
    */
@@ -35,12 +40,12 @@ public final class EsperFilterSheet extends f.c.b.c.p.c {
   public EsperFilterListener listener;
 
   public EsperFilterSheet() {
-    this.binding$delegate = co.L(j.d_2.NONE, new EsperFilterBinder());
+    this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EsperFilterBinder());
   }
 
   @Override
-  public void I() {
-    super.I();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   /**
@@ -48,58 +53,58 @@ public final class EsperFilterSheet extends f.c.b.c.p.c {
    * root view. The first getBinding call inflates the layout.
    */
   @Override
-  public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    g_2.e(inflater, "inflater");
-    Bundle bundle = this.g;
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+    Bundle bundle = getArguments();
     // Without an arguments bundle the filter keeps its current value, which is null on a new
     // sheet.
     if (bundle != null) {
       this.filter = (ToggleSet9) bundle.getParcelable("argument");
     }
     EsperFilterBinding esperFilterBinding = getBinding();
-    g_2.b(esperFilterBinding, "binding");
+    Intrinsics.checkExpressionValueIsNotNull(esperFilterBinding, "binding");
     return esperFilterBinding.scrollView;
   }
 
   @Override
-  public void Q(View view, Bundle savedInstanceState) {
-    g_2.e(view, "view");
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
     ToggleSet9 toggleSet9 = this.filter;
     // When there is no filter, all eight boxes keep the checked state from the layout.
     if (toggleSet9 != null) {
       EsperFilterBinding binding = getBinding();
       CheckBox fireBox = binding.fire;
-      g_2.b(fireBox, "materialCheckBoxFire");
-      Boolean fire = toggleSet9.fire;
+      Intrinsics.checkExpressionValueIsNotNull(fireBox, "materialCheckBoxFire");
+      Boolean fire = toggleSet9.enabled;
       // A null flag is shown as unchecked. The same rule applies to every element below.
       fireBox.setChecked(fire != null ? fire.booleanValue() : false);
       CheckBox iceBox = binding.ice;
-      g_2.b(iceBox, "materialCheckBoxIce");
-      Boolean ice = toggleSet9.ice;
+      Intrinsics.checkExpressionValueIsNotNull(iceBox, "materialCheckBoxIce");
+      Boolean ice = toggleSet9.visible;
       iceBox.setChecked(ice != null ? ice.booleanValue() : false);
       CheckBox earthBox = binding.earth;
-      g_2.b(earthBox, "materialCheckBoxEarth");
-      Boolean earth = toggleSet9.earth;
+      Intrinsics.checkExpressionValueIsNotNull(earthBox, "materialCheckBoxEarth");
+      Boolean earth = toggleSet9.locked;
       earthBox.setChecked(earth != null ? earth.booleanValue() : false);
       CheckBox windBox = binding.wind;
-      g_2.b(windBox, "materialCheckBoxWind");
-      Boolean wind = toggleSet9.wind;
+      Intrinsics.checkExpressionValueIsNotNull(windBox, "materialCheckBoxWind");
+      Boolean wind = toggleSet9.hidden;
       windBox.setChecked(wind != null ? wind.booleanValue() : false);
       CheckBox lightningBox = binding.lightning;
-      g_2.b(lightningBox, "materialCheckBoxLightning");
-      Boolean lightning = toggleSet9.lightning;
+      Intrinsics.checkExpressionValueIsNotNull(lightningBox, "materialCheckBoxLightning");
+      Boolean lightning = toggleSet9.pinned;
       lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
       CheckBox waterBox = binding.water;
-      g_2.b(waterBox, "materialCheckBoxWater");
-      Boolean water = toggleSet9.water;
+      Intrinsics.checkExpressionValueIsNotNull(waterBox, "materialCheckBoxWater");
+      Boolean water = toggleSet9.muted;
       waterBox.setChecked(water != null ? water.booleanValue() : false);
       CheckBox lightBox = binding.light;
-      g_2.b(lightBox, "materialCheckBoxLight");
-      Boolean light = toggleSet9.light;
+      Intrinsics.checkExpressionValueIsNotNull(lightBox, "materialCheckBoxLight");
+      Boolean light = toggleSet9.starred;
       lightBox.setChecked(light != null ? light.booleanValue() : false);
       CheckBox darkBox = binding.dark;
-      g_2.b(darkBox, "materialCheckBoxDark");
-      Boolean dark = toggleSet9.dark;
+      Intrinsics.checkExpressionValueIsNotNull(darkBox, "materialCheckBoxDark");
+      Boolean dark = toggleSet9.archived;
       darkBox.setChecked(dark != null ? dark.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -117,11 +122,11 @@ public final class EsperFilterSheet extends f.c.b.c.p.c {
   }
 
   // Inflates the espers filter layout and binds its views, failing on any missing view.
-  public final class EsperFilterBinder extends h_2 implements j.o.a.a<EsperFilterBinding> {
-    public EsperFilterBinding a() {
+  public final class EsperFilterBinder extends Lambda<EsperFilterBinding> implements Function0<EsperFilterBinding> {
+    public EsperFilterBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
-      View view = EsperFilterSheet.this.p().inflate(R.layout.bottomsheet_espers_filter, (ViewGroup) null, false);
+      View view = EsperFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_espers_filter, (ViewGroup) null, false);
       // i always holds the ID being looked up, so the exception names the first view that is
       // missing.
       int i = R.id.imageButton_clearFilters;

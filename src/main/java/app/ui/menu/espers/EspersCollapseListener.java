@@ -7,9 +7,9 @@ public final class EspersCollapseListener implements MySearchView.OnCollapseList
     public final EspersActivity activity;
 
     @Override
-    public final void onCollapse() {
+    public final void onSearchCollapsed() {
         System.out.print((Object) "Collapsed");
-        EspersActivity.onSearchCollapsed(this.activity);
+        EspersActivity.refresh(this.activity);
     }
 
     public EspersCollapseListener(EspersActivity activity) {

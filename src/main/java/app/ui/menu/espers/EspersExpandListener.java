@@ -6,7 +6,7 @@ public final class EspersExpandListener implements MySearchView.OnExpandListener
     public static final EspersExpandListener instance;
 
     @Override
-    public final void onExpand() {
+    public final void onSearchExpanded() {
         System.out.print((Object) "Expanded");
     }
 

@@ -2,22 +2,25 @@ package app.ui.menu.espers;
 
 import android.app.Application;
 
-import j.o.b.g_2;
-import j.o.b.h_2;
+import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel.LessonViewModel;
 
-public final class EspersModelProvider extends h_2 implements j.o.a.a {
-    public final EspersHost owner;
+public final class EspersModelProvider extends Lambda implements Function0 {
+    public final EspersActivity owner;
 
     @Override
-    public Object a() {
-        Application application = owner.host.getApplication();
-        g_2.b(application, "application");
+    public Object invoke() {
+        Application application = owner.getApplication();
+        Intrinsics.checkExpressionValueIsNotNull(application, "application");
         return new LessonViewModel(application);
     }
 
-    public EspersModelProvider(EspersHost owner) {
+    public EspersModelProvider(EspersActivity owner) {
         super(0);
         this.owner = owner;
     }

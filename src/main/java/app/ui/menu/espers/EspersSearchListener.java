@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.toggle.ToggleSet9;
 import app.viewmodel.LessonViewModel;
@@ -14,7 +14,7 @@ public final class EspersSearchListener implements SearchView.OnQueryTextListene
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        g_2.e(newText, "newText");
+        Intrinsics.checkParameterIsNotNull(newText, "newText");
         if (newText.length() > 1) {
             LessonViewModel viewModel = this.activity.getViewModel();
             ToggleSet9 filter = new ToggleSet9(null, null, null, null, null, null, null, null, null, 511);
@@ -34,7 +34,7 @@ public final class EspersSearchListener implements SearchView.OnQueryTextListene
             espersActivity.offset = 0;
             ToggleSet9 currentFilter = espersActivity.getViewModel().detailSource;
             if (currentFilter == null) {
-                g_2.h();
+                Intrinsics.throwNpe();
                 throw null;
             }
             EspersActivity current = this.activity;

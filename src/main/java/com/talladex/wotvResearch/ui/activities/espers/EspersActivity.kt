@@ -20,7 +20,7 @@ import com.talladex.wotvResearch.utils.extensions.MySearchView
 import app.binding.ToolbarListBinding
 import app.model.ApiResponse
 import app.model.toggle.ToggleSet9
-import app.remote.EspersRequest
+import app.research.MultiFilterLiveData
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.ui.dialog.LoadingDialog
@@ -33,14 +33,14 @@ import app.filter.sheet.EsperFilterSheet
 import app.ads.AdManager
 import app.viewmodel.LessonViewModel
 import app.viewmodel.ViewModelFactory
-import f.c.b.b.a.e_2
-import f.c.b.b.g.a.co
+import app.util.ImageLoader
+import com.google.android.gms.ads.AdSize
 
 class EspersActivity : AppCompatActivity() {
 
     var version: String = "GL"
-    var limit: Int = 200
-    var offset: Int = 0
+    @JvmField var limit: Int = 200
+    @JvmField var offset: Int = 0
     /**
      * Inflated with no parent. Each required view is looked up in a fixed order, and the first one
      * missing is named in the thrown exception.
@@ -72,7 +72,7 @@ class EspersActivity : AppCompatActivity() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private val viewModel: LessonViewModel by lazy {
+    val viewModel: LessonViewModel by lazy {
         val modelProvider = EspersModelProvider(this)
         val viewModelFactory = ViewModelFactory(modelProvider)
         ViewModelProvider(this, viewModelFactory).get(LessonViewModel::class.java)
@@ -89,7 +89,7 @@ class EspersActivity : AppCompatActivity() {
         resetSearch()
         if (!MyApplication.session.isPremiumUser()) {
             val adView = AdView(this)
-            adView.setAdSize(e_2.l)
+            adView.setAdSize(AdSize.BANNER)
             adView.adUnitId = this.resources.getString(R.string.banner_ad_units)
             binding.header.addView(adView)
             AdManager.getInstance(this).loadBanner(adView)
@@ -128,7 +128,7 @@ class EspersActivity : AppCompatActivity() {
                 // show() commits its fragment transaction asynchronously, so the listener assigned
                 // below is in place before the sheet is shown.
                 val esperFilterListener = object : EsperFilterSheet.EsperFilterListener {
-                    override fun onFilterApplied(esperSearchModel: ToggleSet9) {
+                    override fun accept(esperSearchModel: ToggleSet9) {
                         // Applying a filter clears the name search and starts again from offset 0
                         // with a limit of 200.
                         esperSearchModel.title = ""
@@ -173,18 +173,18 @@ class EspersActivity : AppCompatActivity() {
         // Every toggle field must be non-null. A null throws NullPointerException before any
         // request is built.
         searchData["data[search][name]"] = toggleSet.title!!
-        searchData["data[search][fire]"] = toggleSet.fire!!.toString()
-        searchData["data[search][ice]"] = toggleSet.ice!!.toString()
-        searchData["data[search][earth]"] = toggleSet.earth!!.toString()
-        searchData["data[search][wind]"] = toggleSet.wind!!.toString()
-        searchData["data[search][lightning]"] = toggleSet.lightning!!.toString()
-        searchData["data[search][water]"] = toggleSet.water!!.toString()
-        searchData["data[search][shine]"] = toggleSet.shine!!.toString()
-        searchData["data[search][dark]"] = toggleSet.dark!!.toString()
+        searchData["data[search][fire]"] = toggleSet.enabled!!.toString()
+        searchData["data[search][ice]"] = toggleSet.visible!!.toString()
+        searchData["data[search][earth]"] = toggleSet.locked!!.toString()
+        searchData["data[search][wind]"] = toggleSet.hidden!!.toString()
+        searchData["data[search][lightning]"] = toggleSet.pinned!!.toString()
+        searchData["data[search][water]"] = toggleSet.muted!!.toString()
+        searchData["data[search][shine]"] = toggleSet.starred!!.toString()
+        searchData["data[search][dark]"] = toggleSet.archived!!.toString()
 
         // Request metadata identifying the signed-in user and the client
-        val token = MyApplication.session.prefs.getString(MyApplication.session.tokenKey, "")!!
-        val userId = MyApplication.session.prefs.getInt(MyApplication.session.userIdKey, 0)
+        val token = MyApplication.session.preferences.getString(MyApplication.session.tokenKey, "")!!
+        val userId = MyApplication.session.preferences.getInt(MyApplication.session.userIdKey, 0)
         val meta: HashMap<String, String> = LinkedHashMap()
         meta["meta[token]"] = token
         meta["meta[userId]"] = userId.toString()
@@ -196,7 +196,7 @@ class EspersActivity : AppCompatActivity() {
         // With no repository, no request is made and nothing is observed, so the current list
         // stays as it is.
         val data: LiveData<Resource<ApiResponse>>? = if (repository != null) {
-            EspersRequest(repository, searchData, meta).result
+            MultiFilterLiveData(repository, searchData, meta).result
         } else {
             null
         }
@@ -207,7 +207,7 @@ class EspersActivity : AppCompatActivity() {
                     Status.ERROR -> {
                         val message = it.message
                         if (message != null) {
-                            co.a0(this, message)
+                            ImageLoader.showMessage(this, message)
 
                         }
                         // A new dialog is made for each call. When silent is true it is neither
@@ -233,7 +233,7 @@ class EspersActivity : AppCompatActivity() {
                                     fillList()
                                 } else {
                                     it.data?.msg?.let { msg ->
-                                        co.a0(this, msg)
+                                        ImageLoader.showMessage(this, msg)
                                     }
                                 }
                             }

@@ -15,7 +15,7 @@ import com.talladex.wotvResearch.R;
 import app.binding.ItemUnitBinding;
 import app.model.UnitSummary;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 

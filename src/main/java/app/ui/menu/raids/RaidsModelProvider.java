@@ -4,20 +4,23 @@ import android.app.Application;
 
 import app.viewmodel.ProgressViewModel;
 
-import j.o.b.g_2;
-import j.o.b.h_2;
+import com.talladex.wotvResearch.ui.activities.raids.RaidsActivity;
 
-public final class RaidsModelProvider extends h_2 implements j.o.a.a {
-    public final RaidsHost owner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RaidsModelProvider extends Lambda implements Function0 {
+    public final RaidsActivity owner;
 
     @Override
-    public Object a() {
-        Application application = owner.host.getApplication();
-        g_2.b(application, "application");
+    public Object invoke() {
+        Application application = owner.getApplication();
+        Intrinsics.checkExpressionValueIsNotNull(application, "application");
         return new ProgressViewModel(application);
     }
 
-    public RaidsModelProvider(RaidsHost owner) {
+    public RaidsModelProvider(RaidsActivity owner) {
         super(0);
         this.owner = owner;
     }

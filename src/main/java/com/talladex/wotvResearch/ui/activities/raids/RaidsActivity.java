@@ -6,12 +6,18 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talladex.wotvResearch.MyApplication;
@@ -21,24 +27,24 @@ import app.ads.UserPreferences;
 import app.binding.AppBarListBinding;
 import app.model.AccountData;
 import app.model.ApiResponse;
-import com.talladex.wotvResearch.app.model.Raid;
+import app.model.UnitSummary;
 import app.research.FilterLiveData;
 import app.research.RepositoryHolderE;
 import app.remote.resource.Resource;
-import com.talladex.wotvResearch.app.ui.adapters.RaidsAdapter;
+import app.timeline.UnitAdapter;
 import app.ui.dialog.LoadingDialog;
 import app.ui.menu.raids.RaidsModelProvider;
 import app.viewmodel.ProgressViewModel;
+import app.util.ImageLoader;
 import app.viewmodel.ViewModelFactory;
 
-import e.b.k.g_2;
-import e.p.r;
-import e.t.j_2;
-
-import f.c.b.b.a.e_2;
-import f.c.b.b.g.a.co;
-
-import j.c;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +53,7 @@ import java.util.Map;
 /**
  * Lists raids for the selected game version. The menu toggles that version and reloads the list.
  */
-public final class RaidsActivity extends g_2 {
+public final class RaidsActivity extends AppCompatActivity {
     /**
      * Either "GL" or "JP". It is sent as data[version] on every load.
      */
@@ -58,17 +64,17 @@ public final class RaidsActivity extends g_2 {
         super.onCreate(bundle);
 
         AppBarListBinding binding = getBinding();
-        j.o.b.g_2.b(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         setContentView(binding.rootLayout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        j.o.b.g_2.b(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("Global Raids");
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        e.b.k.a ab = q();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.m(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         loadRaids();
@@ -76,7 +82,7 @@ public final class RaidsActivity extends g_2 {
         // Only non-premium users get a banner, added to the header container from the binding.
         if (!MyApplication.session.isPremiumUser()) {
             AdView adView = new AdView(RaidsActivity.this);
-            adView.setAdSize(e_2.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getResources().getString(R.string.banner_ad_units));
             RelativeLayout adContainer = this.getBinding().header;
             adContainer.addView(adView);
@@ -95,8 +101,8 @@ public final class RaidsActivity extends g_2 {
         String version = this.gameVersion;
         LiveData liveData = null;
 
-        j.o.b.g_2.e(version, "version");
-        String lang = j_2.a(viewModel.context).getString("key_pref_language", "en");
+        Intrinsics.checkParameterIsNotNull(version, "version");
+        String lang = PreferenceManager.getDefaultSharedPreferences(viewModel.context).getString("key_pref_language", "en");
         // Request fields use form-style keys such as "data[version]". The search name is always
         // empty, so no name filter is applied.
         Map<String, String> dataParams = new LinkedHashMap<>();
@@ -104,37 +110,37 @@ public final class RaidsActivity extends g_2 {
         dataParams.put("data[search][name]", "");
         // A missing stored language falls back to "en".
         dataParams.put("data[language]", lang != null ? lang : "en");
-        j.o.b.g_2.e("raids", "category");
+        Intrinsics.checkParameterIsNotNull("raids", "category");
 
         UserPreferences session = MyApplication.session;
         // A token that was never stored is sent as an empty string.
-        String token = session.prefs.getString(session.tokenKey, "");
+        String token = session.preferences.getString(session.tokenKey, "");
         if (token == null) {
-            j.o.b.g_2.h();
+            Intrinsics.throwNpe();
             throw null;
         }
         session = MyApplication.session;
         // A missing user id is sent as "0".
-        int userId = session.prefs.getInt(session.userIdKey, 0);
+        int userId = session.preferences.getInt(session.userIdKey, 0);
         Map<String, String> metaParams = new LinkedHashMap<>();
         metaParams.put("meta[token]", token);
         metaParams.put("meta[userId]", String.valueOf(userId));
         metaParams.put("meta[category]", "raids");
         metaParams.put("meta[platform]", "Android");
         metaParams.put("meta[version]", "0.1.0");
-        Map params = j.n.b.a(dataParams, metaParams);
+        Map params = MapsKt.plus(dataParams, metaParams);
         RepositoryHolderE mRepo = viewModel.progressRepository;
         // Without a repository, liveData stays null: no request is observed and no dialog appears.
         if (mRepo != null) {
-            j.o.b.g_2.e(params, "params");
-            liveData = (LiveData)(new FilterLiveData(mRepo, params)).liveData;
+            Intrinsics.checkParameterIsNotNull(params, "params");
+            liveData = (LiveData)(new FilterLiveData(mRepo, params)).result;
         }
 
         if (liveData != null) {
-            liveData.d(this, new r() {
+            liveData.observe(this, new Observer() {
 
                 @Override
-                public void a(Object value) {
+                public void onChanged(Object value) {
                     Resource resource = (Resource) value;
                     // Status ordinal: 0 loaded, 1 failed, 2 loading
                     int ordinal = resource.status.ordinal();
@@ -145,7 +151,7 @@ public final class RaidsActivity extends g_2 {
                             if (ordinal != 2) {
                                 return;
                             }
-                            loadingDialog.showLoading();
+                            loadingDialog.show();
                             return;
                         }
                         loadingDialog.dialog.dismiss();
@@ -171,7 +177,7 @@ public final class RaidsActivity extends g_2 {
                             ProgressViewModel progressViewModel = RaidsActivity.this.getViewModel();
                             ApiResponse body = (ApiResponse) resource.data;
                             AccountData accountData;
-                            ArrayList<Raid> raids;
+                            ArrayList<UnitSummary> raids;
                             // raids is null when the body or its data is missing, and that null
                             // goes to the adapter.
                             if (body != null && (accountData = body.getData()) != null) {
@@ -185,10 +191,10 @@ public final class RaidsActivity extends g_2 {
                             GridLayoutManager layoutManager = new GridLayoutManager(RaidsActivity.this, 3);
                             // Built from progressItems, which was set just above, so the grid
                             // shows the latest successful response.
-                            RaidsAdapter adapter = new RaidsAdapter(RaidsActivity.this.getViewModel().progressItems, RaidsActivity.this);
-                            RecyclerView recyclerView = RaidsActivity.this.getBinding().recyclerView;
+                            UnitAdapter adapter = new UnitAdapter(RaidsActivity.this.getViewModel().progressItems, RaidsActivity.this);
+                            RecyclerView recyclerView = RaidsActivity.this.getBinding().list;
                             recyclerView.setHasFixedSize(true);
-                            j.o.b.g_2.b(recyclerView, "this");
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this");
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setAdapter(adapter);
                             return;
@@ -204,7 +210,7 @@ public final class RaidsActivity extends g_2 {
                         }
                     }
                     // Reached only with a failure message or a server msg.
-                    co.a0(RaidsActivity.this, msg);
+                    ImageLoader.showMessage(RaidsActivity.this, msg);
                 }
 
             });
@@ -219,23 +225,23 @@ public final class RaidsActivity extends g_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        j.o.b.g_2.e(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         switch(item.getItemId()) {
             case R.id.menu_units_version:
                 // Any version other than "GL" switches back to "GL". Title and gameVersion change
                 // before loadRaids so the new request uses the new version.
-                if (j.r.f_2.a(gameVersion, "GL", true) == 0) {
+                if (StringsKt.compareTo(gameVersion, "GL", true) == 0) {
                     item.setTitle("JP");
                     gameVersion = "JP";
                     Toolbar toolbar = getBinding().toolbar;
-                    j.o.b.g_2.b(toolbar, "binding.toolbar");
+                    Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");
                     toolbar.setTitle("JP Raids");
                 } else {
                     item.setTitle("GL");
                     gameVersion = "GL";
                     Toolbar toolbar = getBinding().toolbar;
-                    j.o.b.g_2.b(toolbar, "binding.toolbar");
+                    Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");
                     toolbar.setTitle("Global Raids");
                 }
                 loadRaids();
@@ -259,9 +265,9 @@ public final class RaidsActivity extends g_2 {
     /**
      * Same pattern as the time line binding. id names the first missing view in the exception.
      */
-    public final c binding = co.L(j.d_2.NONE, new j.o.a.a<AppBarListBinding>() {
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<AppBarListBinding>() {
         @Override
-        public AppBarListBinding a() {
+        public AppBarListBinding invoke() {
             View view = getLayoutInflater().inflate(R.layout.activity_raids, null, false);
             int id = R.id.adview_container;
             RelativeLayout adContainer = view.findViewById(id);
@@ -286,12 +292,11 @@ public final class RaidsActivity extends g_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     });
-    public final c viewModel = co.M(new j.o.a.a<ProgressViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<ProgressViewModel>() {
         @Override
-        public ProgressViewModel a() {
-            // this here is the anonymous instance, not the activity, so RaidsModelProvider
-            // receives that instance.
-            return (ProgressViewModel) d.a.a.a.a.b0(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(this))).a(ProgressViewModel.class);
+        public ProgressViewModel invoke() {
+            // RaidsModelProvider gets the activity, whose application builds the view model.
+            return (ProgressViewModel) ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(ProgressViewModel.class);
         }
 
     });

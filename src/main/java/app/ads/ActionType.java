@@ -15,7 +15,7 @@ public enum ActionType {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(j.o.b.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -13,6 +13,12 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
-import e.m.a.e0;
-import e.p.r;
-import e.p.x;
-
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.binding.ImageButtonListBinding;
 import app.research.KeyedQueryLiveData;
 import app.research.RepositoryHolderH;
@@ -36,55 +38,60 @@ import app.model.ApiResponse;
 import app.model.UnitMaterials;
 import app.timeline.AwakeningAdapter;
 
-import j.o.b.g_2;
-import j.o.b.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LormeTecDialog extends e.m.a.c {
+public final class LormeTecDialog extends DialogFragment {
     
     public ChapterViewModel unitsViewModel;
-    public final j.c itemName;
+    public final Lazy itemName;
 
-    public final j.c rarity;
+    public final Lazy rarity;
 
-    public final j.c binding;
+    public final Lazy binding;
 
     public LormeTecDialog() {
-        final class ItemNameInitializer extends h_2 implements j.o.a.a<String> {
+        final class ItemNameInitializer extends Lambda<String> implements Function0<String> {
 
             @Override
-            public String a() {
-                return LormeTecDialog.this.X().getString("ARGUMENT_INAME", "");
+            public String invoke() {
+                return LormeTecDialog.this.requireArguments().getString("ARGUMENT_INAME", "");
             }
 
             public ItemNameInitializer() {
                 super(0);
             }
         }
-        itemName = co.M(new ItemNameInitializer());
+        itemName = LazyKt.lazy(new ItemNameInitializer());
 
-        final class RarityInitializer extends h_2 implements j.o.a.a<Integer> {
+        final class RarityInitializer extends Lambda<Integer> implements Function0<Integer> {
 
             @Override
-            public Integer a() {
-                return LormeTecDialog.this.X().getInt("ARGUMENT_RARITY", -1);
+            public Integer invoke() {
+                return LormeTecDialog.this.requireArguments().getInt("ARGUMENT_RARITY", -1);
             }
 
             public RarityInitializer() {
                 super(0);
             }
         }
-        rarity = co.M(new RarityInitializer());
+        rarity = LazyKt.lazy(new RarityInitializer());
 
-        final class BindingInitializer extends h_2 implements j.o.a.a<ImageButtonListBinding> {
+        final class BindingInitializer extends Lambda<ImageButtonListBinding> implements Function0<ImageButtonListBinding> {
 
             @Override
-            public ImageButtonListBinding a() {
-                View view = LormeTecDialog.this.p().inflate(R.layout.fragment_unit_awake, null, false);
+            public ImageButtonListBinding invoke() {
+                View view = LormeTecDialog.this.getLayoutInflater().inflate(R.layout.fragment_unit_awake, null, false);
                 int id = R.id.constraintLayout10;
                 ConstraintLayout layout = (ConstraintLayout) view.findViewById(R.id.constraintLayout10);
                 if (layout != null) {
@@ -106,43 +113,43 @@ public final class LormeTecDialog extends e.m.a.c {
                 super(0);
             }
         }
-        binding = co.L(j.d_2.NONE, new BindingInitializer());
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        x model = d.a.a.a.a.Z(this, null).a(ChapterViewModel.class);
-        g_2.b(model, "ViewModelProviders.of(th…itsViewModel::class.java)");
+        ViewModel model = ViewModelProviders.of(this, null).get(ChapterViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…itsViewModel::class.java)");
         this.unitsViewModel = (ChapterViewModel) model;
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         ImageButtonListBinding binding = getBinding();
-        g_2.b(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return binding.rootLayout;
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
-        Dialog it = this.e0;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Dialog it = getDialog();
         if (it != null) {
             Window window = it.getWindow();
             if (window != null) {
-                g_2.b(window, "dialog?.window ?: return");
+                Intrinsics.checkExpressionValueIsNotNull(window, "dialog?.window ?: return");
                 getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        m0(false, false);
+                        dismiss();
                     }
                 });
                 window.getDecorView().setPadding(0, 0, 0, 0);
@@ -157,7 +164,7 @@ public final class LormeTecDialog extends e.m.a.c {
                 LiveData itemsLiveData = null;
 
                 if (viewModel == null) {
-                    g_2.i("unitsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitsViewModel");
                     throw null;
                 }
                 String iname = (String) itemName.getValue();
@@ -167,7 +174,7 @@ public final class LormeTecDialog extends e.m.a.c {
                 UserPreferences tokenPrefs = MyApplication.session;
                 String token = tokenPrefs.preferences.getString(tokenPrefs.tokenKey, "");
                 if (token == null) {
-                    g_2.h();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 UserPreferences userPrefs = MyApplication.session;
@@ -180,20 +187,17 @@ public final class LormeTecDialog extends e.m.a.c {
                 meta.put("meta[version]", "0.1.0");
                 HashMap data = new LinkedHashMap<>();
                 data.put("data[rare]", String.valueOf(rarityValue));
-                Map params = j.n.b.a(meta, data);
+                Map params = MapsKt.plus(meta, data);
                 RepositoryHolderH repository = viewModel.repository;
                 if (repository != null) {
-                    itemsLiveData = new KeyedQueryLiveData(repository, iname, params).liveData;
+                    itemsLiveData = new KeyedQueryLiveData(repository, iname, params).result;
                 }
 
                 if (itemsLiveData != null) {
-                    e0 owner = this.T;
-                    if (owner == null) {
-                        throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-                    }
-                    itemsLiveData.d(owner, new r() {
+                    LifecycleOwner owner = getViewLifecycleOwner();
+                    itemsLiveData.observe(owner, new Observer() {
                         @Override
-                        public void a(Object o) {
+                        public void onChanged(Object o) {
                             Resource resource = (Resource) o;
                             String msg;
                             int ordinal = resource.status.ordinal();
@@ -222,11 +226,11 @@ public final class LormeTecDialog extends e.m.a.c {
                                     Context context = recList.getContext();
                                     recList.setLayoutManager(new LinearLayoutManager(context));
                                     if (awakes == null) {
-                                        g_2.h();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
-                                    Context ctx = dialog.Y();
-                                    g_2.b(ctx, "requireContext()");
+                                    Context ctx = dialog.requireContext();
+                                    Intrinsics.checkExpressionValueIsNotNull(ctx, "requireContext()");
                                     AwakeningAdapter ad = new AwakeningAdapter(awakes, ctx);
                                     ad.sphereTier = ((Number) dialog.rarity.getValue()).intValue();
                                     recList.setAdapter(ad);
@@ -250,8 +254,8 @@ public final class LormeTecDialog extends e.m.a.c {
                                     return;
                                 }
                             }
-                            e.b.k.g_2 activity = (e.b.k.g_2) LormeTecDialog.this.W();
-                            co.a0(activity, msg);
+                            AppCompatActivity activity = (AppCompatActivity) LormeTecDialog.this.requireActivity();
+                            ImageLoader.showMessage(activity, msg);
                             return;
                         }
                     });

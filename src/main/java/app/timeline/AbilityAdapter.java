@@ -13,7 +13,7 @@ import com.talladex.wotvResearch.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.model.Ability;
 import app.model.Unit;
 import app.ads.ActionType;
@@ -96,13 +96,13 @@ public final class AbilityAdapter extends RecyclerView.Adapter<AbilityAdapter.Ab
         // including null, leaves the job text and image untouched.
         if (applicable_job != null && applicable_job == 1) {
             viewHolder.jobNameText.setText(this.unit.getJob_1_name());
-            co.Q(viewHolder.jobImage, this.unit.getJob_url());
+            ImageLoader.loadIcon(viewHolder.jobImage, this.unit.getJob_url());
         } else if (applicable_job != null && applicable_job == 2) {
             viewHolder.jobNameText.setText(this.unit.getJob_2_name());
-            co.Q(viewHolder.jobImage, this.unit.getJob_2_url());
+            ImageLoader.loadIcon(viewHolder.jobImage, this.unit.getJob_2_url());
         } else if (applicable_job != null && applicable_job == 3) {
             viewHolder.jobNameText.setText(this.unit.getJob_3_name());
-            co.Q(viewHolder.jobImage, this.unit.getJob_3_url());
+            ImageLoader.loadIcon(viewHolder.jobImage, this.unit.getJob_3_url());
         }
         viewHolder.nameText.setText(ability.getName());
         viewHolder.descriptionText.setText(ability.getExpr());

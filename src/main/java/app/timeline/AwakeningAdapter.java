@@ -13,7 +13,7 @@ import com.talladex.wotvResearch.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.model.UnitMaterials;
 import app.ads.Rarity;
 
@@ -76,9 +76,9 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
             holder.fragmentText.setText(String.valueOf(materials.getMat1_count()));
             holder.prismText.setText(String.valueOf(materials.getMat2_count()));
             holder.soulText.setText(String.valueOf(materials.getMat3_count()));
-            co.Q(holder.fragmentImage, materials.getMat1_img_url());
-            co.Q(holder.prismImage, materials.getMat2_img_url());
-            co.Q(holder.soulImage, materials.getMat3_img_url());
+            ImageLoader.loadIcon(holder.fragmentImage, materials.getMat1_img_url());
+            ImageLoader.loadIcon(holder.prismImage, materials.getMat2_img_url());
+            ImageLoader.loadIcon(holder.soulImage, materials.getMat3_img_url());
         }
         if (star != null && star == 3) {
             holder.star1Image.setVisibility(0);
@@ -94,9 +94,9 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
             holder.fragmentText.setText(String.valueOf(materials.getMat1_count()));
             holder.prismText.setText(String.valueOf(materials.getMat2_count()));
             holder.soulText.setText(String.valueOf(materials.getMat3_count()));
-            co.Q(holder.fragmentImage, materials.getMat1_img_url());
-            co.Q(holder.prismImage, materials.getMat2_img_url());
-            co.Q(holder.soulImage, materials.getMat3_img_url());
+            ImageLoader.loadIcon(holder.fragmentImage, materials.getMat1_img_url());
+            ImageLoader.loadIcon(holder.prismImage, materials.getMat2_img_url());
+            ImageLoader.loadIcon(holder.soulImage, materials.getMat3_img_url());
         }
         if (star != null && star == 4) {
             holder.star1Image.setVisibility(0);
@@ -111,22 +111,22 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
             // soul, and hide both rainbow views.
             if (this.sphereTier == 3 || this.sphereTier == 4) {
                 holder.rainbowText.setText(String.valueOf(materials.getMat2_count()));
-                co.Q(holder.rainbowImage, materials.getMat2_img_url());
+                ImageLoader.loadIcon(holder.rainbowImage, materials.getMat2_img_url());
                 holder.prismText.setText(String.valueOf(materials.getMat3_count()));
-                co.Q(holder.prismImage, materials.getMat3_img_url());
+                ImageLoader.loadIcon(holder.prismImage, materials.getMat3_img_url());
                 holder.soulText.setText(String.valueOf(materials.getMat4_count()));
-                co.Q(holder.soulImage, materials.getMat4_img_url());
+                ImageLoader.loadIcon(holder.soulImage, materials.getMat4_img_url());
             } else {
                 holder.prismText.setText(String.valueOf(materials.getMat2_count()));
-                co.Q(holder.prismImage, materials.getMat2_img_url());
+                ImageLoader.loadIcon(holder.prismImage, materials.getMat2_img_url());
                 holder.soulText.setText(String.valueOf(materials.getMat3_count()));
-                co.Q(holder.soulImage, materials.getMat3_img_url());
+                ImageLoader.loadIcon(holder.soulImage, materials.getMat3_img_url());
                 holder.rainbowImage.setVisibility(8);
                 holder.rainbow2Image.setVisibility(8);
             }
             holder.soul2Image.setImageResource(R.drawable.awaken_mask_n);
             holder.fragmentText.setText(String.valueOf(materials.getMat1_count()));
-            co.Q(holder.fragmentImage, materials.getMat1_img_url());
+            ImageLoader.loadIcon(holder.fragmentImage, materials.getMat1_img_url());
         }
         // From five stars up, the rainbow slot is filled whatever the tier. Placement matches a
         // high-tier four-star row: mat2 rainbow, mat3 prism, mat4 soul, with mat1 always on
@@ -143,10 +143,10 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
             holder.prismText.setText(String.valueOf(materials.getMat3_count()));
             holder.soulText.setText(String.valueOf(materials.getMat4_count()));
             holder.rainbowText.setText(String.valueOf(materials.getMat2_count()));
-            co.Q(holder.fragmentImage, materials.getMat1_img_url());
-            co.Q(holder.prismImage, materials.getMat3_img_url());
-            co.Q(holder.soulImage, materials.getMat4_img_url());
-            co.Q(holder.rainbowImage, materials.getMat2_img_url());
+            ImageLoader.loadIcon(holder.fragmentImage, materials.getMat1_img_url());
+            ImageLoader.loadIcon(holder.prismImage, materials.getMat3_img_url());
+            ImageLoader.loadIcon(holder.soulImage, materials.getMat4_img_url());
+            ImageLoader.loadIcon(holder.rainbowImage, materials.getMat2_img_url());
         }
         if (star != null && star == 6) {
             holder.star1Image.setVisibility(0);
@@ -160,10 +160,10 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
             holder.prismText.setText(String.valueOf(materials.getMat3_count()));
             holder.soulText.setText(String.valueOf(materials.getMat4_count()));
             holder.rainbowText.setText(String.valueOf(materials.getMat2_count()));
-            co.Q(holder.fragmentImage, materials.getMat1_img_url());
-            co.Q(holder.prismImage, materials.getMat3_img_url());
-            co.Q(holder.soulImage, materials.getMat4_img_url());
-            co.Q(holder.rainbowImage, materials.getMat2_img_url());
+            ImageLoader.loadIcon(holder.fragmentImage, materials.getMat1_img_url());
+            ImageLoader.loadIcon(holder.prismImage, materials.getMat3_img_url());
+            ImageLoader.loadIcon(holder.soulImage, materials.getMat4_img_url());
+            ImageLoader.loadIcon(holder.rainbowImage, materials.getMat2_img_url());
         }
         // This runs for every row whatever its star count, so each row always gets a sphere count
         // and, for a valid tier, a sphere icon.

@@ -13,11 +13,11 @@ import com.talladex.wotvResearch.R;
 
 import app.model.ShardInfo;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import kotlin.text.StringsKt;
 
-import textutil.TextHelper;
+import app.util.TextHelper;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,8 @@
 package app.remote.resource;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.talladex.wotvResearch.MyApplication;
 
 import app.ads.UserPreferences;
@@ -69,6 +72,8 @@ public final class WotvApiFactory {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(client)
+                // callbacks run on the main thread, as the platform's default executor does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         // Calls on the returned object are dispatched by a dynamic proxy built for WotvApi.
         return retrofit.create(WotvApi.class);

@@ -15,8 +15,8 @@ import app.model.ActionGroup;
 import app.model.Unit;
 import app.timeline.AbilityAdapter;
 
-import j.o.b.g_2;
-import j.r.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -39,9 +39,9 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
             final Spinner spinner = this.fragment.spinner;
             if (spinner != null) {
                 // Labels are checked in the order Actions, Reactions, Supports. A branch runs only
-                // when f_2.a returns 0 for the selected text and that label. The selected item
+                // when StringsKt.compareTo returns 0 for the selected text and that label. The selected item
                 // must be non-null, because toString() is called on it.
-                if (f_2.a(
+                if (StringsKt.compareTo(
                         spinner.getSelectedItem().toString(), "Actions", true) == 0) {
                     final View rootView = this.fragment.rootView;
                     if (rootView != null) {
@@ -49,7 +49,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                         if (unit != null) {
                             // A unit without an ActionGroup yields a null list. That case reaches
                             // the throw null below rather than showing an empty list.
-                            final ActionGroup abilities = unit.getAbilities();
+                            final ActionGroup abilities = unit.getActionGroup();
                             final ArrayList<Ability> actions;
                             if (abilities != null) {
                                 actions = abilities.getActions();
@@ -66,7 +66,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                             else {
                                 // The layout manager is built from the first getContext() result.
                                 // The adapter uses a second call that is null-checked separately.
-                                g_2.e(rootView, "view");
+                                Intrinsics.checkParameterIsNotNull(rootView, "view");
                                 final Context context = fragment.getContext();
                                 final LinearLayoutManager layoutLocal = new LinearLayoutManager(context);
                                 final ArrayList<Ability> actionLocals = actions;
@@ -76,7 +76,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                         final Context context2 = fragment.getContext();
                                         AbilityAdapter actionAdapter = null;
                                         if (context2 != null) {
-                                            g_2.b(context2, "context!!");
+                                            Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
                                             Context context1 = context2;
                                             // Each selection creates a new adapter and layout
                                             // manager. Nothing is reused from the previous
@@ -87,40 +87,40 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                             // itself when adapter contents change.
                                             recyclerView.setHasFixedSize(true);
                                             final RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
-                                            g_2.b(recyclerView2, "view.recyclerView");
+                                            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "view.recyclerView");
                                             recyclerView2.setFocusable(false);
                                             final RecyclerView recyclerView3 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
-                                            g_2.b(recyclerView3, "view.recyclerView");
+                                            Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "view.recyclerView");
                                             // The layout manager must be set on the same
                                             // RecyclerView that gets the adapter. All four lookups
                                             // use the same ViewIds.recyclerView id.
                                             recyclerView3.setLayoutManager(layoutLocal);
                                             final RecyclerView recyclerView4 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
-                                            g_2.b(recyclerView4, "view.recyclerView");
+                                            Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "view.recyclerView");
                                             recyclerView4.setAdapter(actionAdapter);
                                         } else {
                                             // Reaching any throw null raises a
                                             // NullPointerException. A missing context, unit, list,
                                             // root view or spinner therefore ends the selection
                                             // handling with an exception.
-                                            g_2.h();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
-                                        g_2.h();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 } else {
-                                    g_2.h();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
                         } else {
-                            g_2.h();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        g_2.h();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
@@ -128,17 +128,17 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                     // every read.
                     final Spinner spinner2 = this.fragment.spinner;
                     if (spinner2 == null) {
-                        g_2.h();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Same steps as the Actions branch. Only the list, from getReactions(),
                     // differs.
-                    if (f_2.a(spinner2.getSelectedItem().toString(), "Reactions", true) == 0) {
+                    if (StringsKt.compareTo(spinner2.getSelectedItem().toString(), "Reactions", true) == 0) {
                         final View rootView2 = this.fragment.rootView;
                         if (rootView2 != null) {
                             final Unit unit3 = this.fragment.unit;
                             if (unit3 != null) {
-                                final ActionGroup abilities2 = unit3.getAbilities();
+                                final ActionGroup abilities2 = unit3.getActionGroup();
                                 final ArrayList<Ability> reactions;
                                 if (abilities2 != null) {
                                     reactions = abilities2.getReactions();
@@ -151,7 +151,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                     throw null;
                                 }
                                 else {
-                                    g_2.e(rootView2, "view");
+                                    Intrinsics.checkParameterIsNotNull(rootView2, "view");
                                     final Context context3 = fragment2.getContext();
                                     final LinearLayoutManager layoutLocal2 = new LinearLayoutManager(context3);
                                     final ArrayList<Ability> reactionLocals = reactions;
@@ -161,55 +161,55 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                             final Context context4 = fragment2.getContext();
                                             AbilityAdapter actionAdapter2 = null;
                                             if (context4 != null) {
-                                                g_2.b(context4, "context!!");
+                                                Intrinsics.checkExpressionValueIsNotNull(context4, "context!!");
                                                 Context context5 = context4;
                                                 actionAdapter2 = new AbilityAdapter(reactionLocals, unit4, context5);
                                                 final RecyclerView recyclerView5 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
                                                 recyclerView5.setHasFixedSize(true);
                                                 final RecyclerView recyclerView6 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                g_2.b(recyclerView6, "view.recyclerView");
+                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView6, "view.recyclerView");
                                                 recyclerView6.setFocusable(false);
                                                 final RecyclerView recyclerView7 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                g_2.b(recyclerView7, "view.recyclerView");
+                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView7, "view.recyclerView");
                                                 recyclerView7.setLayoutManager(layoutLocal2);
                                                 final RecyclerView recyclerView8 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                g_2.b(recyclerView8, "view.recyclerView");
+                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView8, "view.recyclerView");
                                                 recyclerView8.setAdapter(actionAdapter2);
                                             } else {
-                                                g_2.h();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                         } else {
-                                            g_2.h();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
-                                        g_2.h();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 }
                             } else {
-                                g_2.h();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            g_2.h();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
                         final Spinner spinner3 = this.fragment.spinner;
                         if (spinner3 == null) {
-                            g_2.h();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // Same steps as the Actions branch. Only the list, from getSupports(),
                         // differs.
-                        if (f_2.a(spinner3.getSelectedItem().toString(), "Supports", true) == 0) {
+                        if (StringsKt.compareTo(spinner3.getSelectedItem().toString(), "Supports", true) == 0) {
                             final View rootView3 = this.fragment.rootView;
                             if (rootView3 != null) {
                                 final Unit unit5 = this.fragment.unit;
                                 if (unit5 != null) {
-                                    final ActionGroup abilities3 = unit5.getAbilities();
+                                    final ActionGroup abilities3 = unit5.getActionGroup();
                                     final ArrayList<Ability> supports;
                                     if (abilities3 != null) {
                                         supports = abilities3.getSupports();
@@ -222,7 +222,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                         throw null;
                                     }
                                     else {
-                                        g_2.e(rootView3, "view");
+                                        Intrinsics.checkParameterIsNotNull(rootView3, "view");
                                         final Context context6 = fragment3.getContext();
                                         final LinearLayoutManager layoutLocal3 = new LinearLayoutManager(context6);
                                         final ArrayList<Ability> supportLocals = supports;
@@ -232,39 +232,39 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                                 final Context context7 = fragment3.getContext();
                                                 AbilityAdapter actionAdapter3 = null;
                                                 if (context7 != null) {
-                                                    g_2.b(context7, "context!!");
+                                                    Intrinsics.checkExpressionValueIsNotNull(context7, "context!!");
                                                     Context context8 = context7;
                                                     actionAdapter3 = new AbilityAdapter(supportLocals, unit6, context8);
                                                     final RecyclerView recyclerView9 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
                                                     recyclerView9.setHasFixedSize(true);
                                                     final RecyclerView recyclerView10 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    g_2.b(recyclerView10, "view.recyclerView");
+                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView10, "view.recyclerView");
                                                     recyclerView10.setFocusable(false);
                                                     final RecyclerView recyclerView11 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    g_2.b(recyclerView11, "view.recyclerView");
+                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView11, "view.recyclerView");
                                                     recyclerView11.setLayoutManager(layoutLocal3);
                                                     final RecyclerView recyclerView12 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    g_2.b(recyclerView12, "view.recyclerView");
+                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView12, "view.recyclerView");
                                                     recyclerView12.setAdapter(actionAdapter3);
                                                 } else {
-                                                    g_2.h();
+                                                    Intrinsics.throwNpe();
                                                     throw null;
                                                 }
                                             } else {
-                                                g_2.h();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                         } else {
-                                            g_2.h();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    g_2.h();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             } else {
-                                g_2.h();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
@@ -275,7 +275,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                     }
                 }
             } else {
-                g_2.h();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.lormetec.LormeTecDialog;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a LormeTecDialog for one item. The iname and rarity are fixed when the listener is built.
@@ -16,7 +16,7 @@ public final class ItemInfoClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         String iname = this.itemName;
         int rarity = this.rarity;
-        g_2.e(iname, "iname");
+        Intrinsics.checkParameterIsNotNull(iname, "iname");
         final Bundle args = new Bundle();
         args.putString("ARGUMENT_INAME", iname);
         // The rarity is passed through as the raw int it was constructed with.
@@ -24,7 +24,7 @@ public final class ItemInfoClickListener implements View.OnClickListener
         LormeTecDialog dialog = new LormeTecDialog();
         dialog.setArguments(args);
         // The dialog is shown with an empty tag.
-        dialog.show(this.owner.Z(), "");
+        dialog.show(this.owner.requireFragmentManager(), "");
     }
 
     public ItemInfoClickListener(final UnitDetailFragment owner, final String itemName, final int rarity) {

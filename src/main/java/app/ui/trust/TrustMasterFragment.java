@@ -18,9 +18,9 @@ import app.model.Unit;
 import app.model.UnitData;
 import app.model.UnitStatus;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class TrustMasterFragment extends Fragment
     public void onViewCreated(View view, final Bundle bundle) {
         Unit trustMasterData = null;
         final View view2 = view;
-        g_2.e(view2, "view");
+        Intrinsics.checkParameterIsNotNull(view2, "view");
         final Bundle arguments = this.getArguments();
         // With no arguments, or no Unit stored under the key, the layout stays exactly as
         // inflated.
@@ -56,21 +56,21 @@ public final class TrustMasterFragment extends Fragment
             trustMasterData = (Unit)arguments.getParcelable("com.digiterux.EXTRA_NIT_OBJ");
         }
         final Unit unit = trustMasterData;
-        g_2.e(view2, "view");
+        Intrinsics.checkParameterIsNotNull(view2, "view");
         if (unit != null) {
             final UnitData masterData = unit.getTrust_master();
             if (masterData != null) {
                 final ImageView trustUnit = (ImageView)view2.findViewById(ViewIds.imageView_trust_unit);
-                g_2.b(trustUnit, "view.imageView_trust_unit");
+                Intrinsics.checkExpressionValueIsNotNull(trustUnit, "view.imageView_trust_unit");
                 // The unit image is always hidden on this screen. Only the trust master image is
                 // shown.
                 trustUnit.setVisibility(View.GONE);
                 final TextView trustName = (TextView)view2.findViewById(ViewIds.textView_trust_name);
-                g_2.b(trustName, "view.textView_trust_name");
+                Intrinsics.checkExpressionValueIsNotNull(trustName, "view.textView_trust_name");
                 trustName.setText((CharSequence)masterData.getName());
                 final ImageView trustMaster = (ImageView)view2.findViewById(ViewIds.imageView_trust_master);
-                g_2.b(trustMaster, "view.imageView_trust_master");
-                co.Q(trustMaster, masterData.getImg_url());
+                Intrinsics.checkExpressionValueIsNotNull(trustMaster, "view.imageView_trust_master");
+                ImageLoader.loadIcon(trustMaster, masterData.getImg_url());
                 final Integer type = masterData.getType();
                 // Type 0 shows the weapon icon, 1 the body icon and 2 the accessory icon. A null
                 // or other type leaves the type image unchanged.
@@ -147,7 +147,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 // Each stat shows the first status entry's value, or "--" when missing.
                 final TextView hpView = (TextView)view2.findViewById(ViewIds.textView_stat_hp);
-                g_2.b(hpView, "textView_stat_hp");
+                Intrinsics.checkExpressionValueIsNotNull(hpView, "textView_stat_hp");
                 final ArrayList<UnitStatus> hpStatus = masterData.getStatus();
                 UnitStatus hpEntry;
                 Object hp;
@@ -157,7 +157,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 hpView.setText((CharSequence)String.valueOf(hp));
                 final TextView accView = (TextView)view2.findViewById(ViewIds.textView_stat_acc);
-                g_2.b(accView, "textView_stat_acc");
+                Intrinsics.checkExpressionValueIsNotNull(accView, "textView_stat_acc");
                 final ArrayList<UnitStatus> accStatus = masterData.getStatus();
                 UnitStatus accEntry;
                 Object hit;
@@ -166,7 +166,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 accView.setText((CharSequence)String.valueOf(hit));
                 final TextView evadeView = (TextView)view2.findViewById(ViewIds.textView_stat_evade);
-                g_2.b(evadeView, "textView_stat_evade");
+                Intrinsics.checkExpressionValueIsNotNull(evadeView, "textView_stat_evade");
                 final ArrayList<UnitStatus> evadeStatus = masterData.getStatus();
                 UnitStatus evadeEntry;
                 Object avd;
@@ -175,7 +175,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 evadeView.setText((CharSequence)String.valueOf(avd));
                 final TextView agiView = (TextView)view2.findViewById(ViewIds.textView_stat_agi);
-                g_2.b(agiView, "textView_stat_agi");
+                Intrinsics.checkExpressionValueIsNotNull(agiView, "textView_stat_agi");
                 final ArrayList<UnitStatus> agiStatus = masterData.getStatus();
                 UnitStatus agiEntry;
                 Object spd;
@@ -184,7 +184,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 agiView.setText((CharSequence)String.valueOf(spd));
                 final TextView atkView = (TextView)view2.findViewById(ViewIds.textView_stat_atk);
-                g_2.b(atkView, "textView_stat_atk");
+                Intrinsics.checkExpressionValueIsNotNull(atkView, "textView_stat_atk");
                 final ArrayList<UnitStatus> atkStatus = masterData.getStatus();
                 UnitStatus atkEntry;
                 Object atk;
@@ -193,7 +193,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 atkView.setText((CharSequence)String.valueOf(atk));
                 final TextView critView = (TextView)view2.findViewById(ViewIds.textView_stat_crit);
-                g_2.b(critView, "textView_stat_crit");
+                Intrinsics.checkExpressionValueIsNotNull(critView, "textView_stat_crit");
                 final ArrayList<UnitStatus> critStatus = masterData.getStatus();
                 UnitStatus critEntry;
                 Object crt;
@@ -202,7 +202,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 critView.setText((CharSequence)String.valueOf(crt));
                 final TextView magView = (TextView)view2.findViewById(ViewIds.textView_stat_mag);
-                g_2.b(magView, "textView_stat_mag");
+                Intrinsics.checkExpressionValueIsNotNull(magView, "textView_stat_mag");
                 final ArrayList<UnitStatus> magStatus = masterData.getStatus();
                 UnitStatus magEntry;
                 Object mag;
@@ -211,7 +211,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 magView.setText((CharSequence)String.valueOf(mag));
                 final TextView defView = (TextView)view2.findViewById(ViewIds.textView_stat_def);
-                g_2.b(defView, "textView_stat_def");
+                Intrinsics.checkExpressionValueIsNotNull(defView, "textView_stat_def");
                 final ArrayList<UnitStatus> defStatus = masterData.getStatus();
                 UnitStatus defEntry;
                 Object def;
@@ -220,7 +220,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 defView.setText((CharSequence)String.valueOf(def));
                 final TextView critEvadeView = (TextView)view2.findViewById(ViewIds.textView_stat_critEvade);
-                g_2.b(critEvadeView, "textView_stat_critEvade");
+                Intrinsics.checkExpressionValueIsNotNull(critEvadeView, "textView_stat_critEvade");
                 final ArrayList<UnitStatus> critEvadeStatus = masterData.getStatus();
                 UnitStatus critEvadeEntry;
                 Object crta;
@@ -229,7 +229,7 @@ public final class TrustMasterFragment extends Fragment
                 }
                 critEvadeView.setText((CharSequence)String.valueOf(crta));
                 final TextView sprView = (TextView)view2.findViewById(ViewIds.textView_stat_spr);
-                g_2.b(sprView, "textView_stat_spr");
+                Intrinsics.checkExpressionValueIsNotNull(sprView, "textView_stat_spr");
                 final ArrayList<UnitStatus> sprStatus = masterData.getStatus();
                 UnitStatus sprEntry;
                 Object mnd;
@@ -256,13 +256,13 @@ public final class TrustMasterFragment extends Fragment
                     final CardView cardEquip2;
                     (cardEquip2 = (CardView)view2.findViewById(ViewIds.cardView_equipment)).setVisibility(View.VISIBLE);
                     final TextView abilityNameView = (TextView)view2.findViewById(ViewIds.textView_ability_name);
-                    g_2.b(abilityNameView, "textView_ability_name");
+                    Intrinsics.checkExpressionValueIsNotNull(abilityNameView, "textView_ability_name");
                     abilityNameView.setText((CharSequence)masterData.getSkill_name());
                     final TextView abilityDescriptionView = (TextView)view2.findViewById(ViewIds.textView_ability_description);
-                    g_2.b(abilityDescriptionView, "textView_ability_description");
+                    Intrinsics.checkExpressionValueIsNotNull(abilityDescriptionView, "textView_ability_description");
                     abilityDescriptionView.setText((CharSequence)masterData.getSkillExpr());
                     final TextView areaView = (TextView)view2.findViewById(ViewIds.textView_area);
-                    g_2.b(areaView, "textView_area");
+                    Intrinsics.checkExpressionValueIsNotNull(areaView, "textView_area");
                     final Ability areaSkill = masterData.getTrust_masterSkill();
                     Integer effH;
                     int area;
@@ -276,7 +276,7 @@ public final class TrustMasterFragment extends Fragment
                     }
                     areaView.setText((CharSequence)String.valueOf(area));
                     final TextView rangeView = (TextView)view2.findViewById(ViewIds.textView_range);
-                    g_2.b(rangeView, "textView_range");
+                    Intrinsics.checkExpressionValueIsNotNull(rangeView, "textView_range");
                     final Ability rangeSkill = masterData.getTrust_masterSkill();
                     // Same fallback as area: a missing skill or range_h shows 0.
                     int range = 0;
@@ -288,13 +288,13 @@ public final class TrustMasterFragment extends Fragment
                     }
                     rangeView.setText((CharSequence)String.valueOf(range));
                     final TextView useView = (TextView)view2.findViewById(ViewIds.textView_use);
-                    g_2.b(useView, "textView_use");
+                    Intrinsics.checkExpressionValueIsNotNull(useView, "textView_use");
                     final Ability useSkill = masterData.getTrust_masterSkill();
                     // Unlike area and range, use and TP/AP have no 0 fallback. A missing skill
                     // passes null to String.valueOf.
                     useView.setText((CharSequence)String.valueOf(useSkill != null ? useSkill.getCount() : null));
                     final TextView tpApView = (TextView)view2.findViewById(ViewIds.textView_tpAp);
-                    g_2.b(tpApView, "textView_tpAp");
+                    Intrinsics.checkExpressionValueIsNotNull(tpApView, "textView_tpAp");
                     final Ability costSkill = masterData.getTrust_masterSkill();
                     tpApView.setText((CharSequence)String.valueOf(costSkill != null ? costSkill.getCost_mp() : null));
                 }
@@ -325,7 +325,7 @@ public final class TrustMasterFragment extends Fragment
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // The layout is inflated without attaching to the container. The fragment manager attaches
         // it.
         final View inflate = layoutInflater.inflate(R.layout.fragment_trust_master, viewGroup, false);

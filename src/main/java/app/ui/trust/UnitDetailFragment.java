@@ -23,12 +23,12 @@ import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
 import app.ui.ViewIds;
-import app.model.UnitData;
+import app.model.Unit;
 import app.model.UnitStatus;
 import app.ads.AdManager;
 import app.ads.Rarity;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 
 import kotlin.KotlinNullPointerException;
 import kotlin.text.StringsKt;
@@ -37,23 +37,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Shows one unit's stats, resistances, images and rarity from the UnitData passed in the
+ * Shows one unit's stats, resistances, images and rarity from the Unit passed in the
  * arguments, plus a banner ad unless the app is ad-free.
  */
 public final class UnitDetailFragment extends Fragment {
     /**
-     * Maps a view id to the view found under H, filled lazily by findCachedViewById and emptied in
-     * I(). Entries point at one layout, so they must be cleared before a new layout is inflated.
+     * Maps a view id to the view found under getView(), filled lazily by findCachedViewById and emptied in
+     * onDestroyView(). Entries point at one layout, so they must be cleared before a new layout is inflated.
      */
     public HashMap viewCache;
 
     /**
-     * Empties the view cache so later lookups search H again instead of returning views from a
+     * Empties the view cache so later lookups search getView() again instead of returning views from a
      * layout that was torn down.
      */
     @Override
-    public void I() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -63,19 +63,19 @@ public final class UnitDetailFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // With no arguments the method does nothing at all, not even the banner ad.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The unit is read under this exact key. A missing entry gives null, which later ends
             // in the KotlinNullPointerException below.
-            UnitData unit = (UnitData) arguments.getParcelable("com.digiterux.EXTRA_NIT_OBJ");
+            Unit unit = (Unit) arguments.getParcelable("com.digiterux.EXTRA_NIT_OBJ");
             // The banner is added to its container before loading starts, so the ad has a parent
             // when content arrives.
             if (!MyApplication.Companion.isAdFree()) {
-                AdView adView = new AdView(W());
-                adView.setAdSize(AdSize.l);
-                adView.setAdUnitId(t().getString(R.string.banner_ad_units_detail));
+                AdView adView = new AdView(requireActivity());
+                adView.setAdSize(AdSize.BANNER);
+                adView.setAdUnitId(getResources().getString(R.string.banner_ad_units_detail));
                 ((RelativeLayout) findCachedViewById(ViewIds.adview_container)).addView(adView);
-                AdManager.getInstance(W()).loadBanner(adView);
+                AdManager.getInstance(requireActivity()).loadBanner(adView);
             }
             if (unit != null) {
                 ArrayList<UnitStatus> statuses;
@@ -181,7 +181,7 @@ public final class UnitDetailFragment extends Fragment {
                 // Missing values become 0 and are followed by "%". The colour pass after this
                 // block reads the text back, so it must run after every text here is set, and the
                 // text must stay exactly "0%" to be drawn white. These rows are looked up through
-                // the cache, which searches H, not the view argument. If H is null the lookup
+                // the cache, which searches getView(), not the view argument. If getView() is null the lookup
                 // returns null and setText throws.
                 poisonView.setText(((statuses = unit.getStatus()) != null && (status = statuses.get(0)) != null && (value = status.getCpo()) != null ? value : 0) + "%");
                 TextView blindView = (TextView) findCachedViewById(ViewIds.textView_statusAliment_blind);
@@ -261,7 +261,7 @@ public final class UnitDetailFragment extends Fragment {
                 ((TextView) findCachedViewById(ViewIds.textView_elementRes_dark)).setTextColor(getValueColor(((TextView) findCachedViewById(ViewIds.textView_elementRes_dark)).getText().toString()));
 
                 ((Button) findCachedViewById(ViewIds.button_limitBreak)).setOnClickListener(LimitBreakClickListener.INSTANCE);
-                // Must run after onViewCreated has set H, since every row it fills is found
+                // Must run once getView() returns the view, since every row it fills is found
                 // through the cache.
                 showAttackResistances(unit);
 
@@ -275,8 +275,8 @@ public final class UnitDetailFragment extends Fragment {
                     // Load the unit picture only when the network can be used, else show the placeholder icon
                     if (MyApplication.Companion.isNetworkAvailable()) {
                         RequestCreator request = Picasso.get().load(Uri.parse(img_url));
-                        request.d(R.drawable.progress_animation);
-                        request.a(R.drawable.uniticon_none);
+                        request.placeholder(R.drawable.progress_animation);
+                        request.error(R.drawable.uniticon_none);
                         // No callback is passed, so this code gets no notice of success or
                         // failure.
                         request.into(unitImageView, null);
@@ -285,13 +285,13 @@ public final class UnitDetailFragment extends Fragment {
                     }
                 }
                 ImageView elementImageView = (ImageView) view.findViewById(ViewIds.imageView_unity_element);
-                co.Q(elementImageView, unit.getElement_url());
+                ImageLoader.loadIcon(elementImageView, unit.getElement_url());
                 ImageView mainJobImageView = (ImageView) view.findViewById(ViewIds.imageView_unitHome_mainJob);
-                co.Q(mainJobImageView, unit.getJob_url());
+                ImageLoader.loadIcon(mainJobImageView, unit.getJob_url());
                 ImageView secondJobImageView = (ImageView) view.findViewById(ViewIds.imageView_unitHome_SecondJob);
-                co.Q(secondJobImageView, unit.getJob_2_url());
+                ImageLoader.loadIcon(secondJobImageView, unit.getJob_2_url());
                 ImageView thirdJobImageView = (ImageView) view.findViewById(ViewIds.imageView_unitHome_ThirdJob);
-                co.Q(thirdJobImageView, unit.getJob_3_url());
+                ImageLoader.loadIcon(thirdJobImageView, unit.getJob_3_url());
             }
             // The awake button needs both the table id and the rarity. If the unit is missing, or
             // either value is null, KotlinNullPointerException is thrown after all other views
@@ -302,7 +302,7 @@ public final class UnitDetailFragment extends Fragment {
                 // check above, so the listener only ever gets a value in that range.
                 Integer rare = unit.getRare();
                 if (rare != null) {
-                    ((Button) findCachedViewById(ViewIds.button_awake_unit)).setOnClickListener(new AwakeUnitClickListener(this, awake_tbl_id, rare.intValue()));
+                    ((Button) findCachedViewById(ViewIds.button_awake_unit)).setOnClickListener(new ItemInfoClickListener(this, awake_tbl_id, rare.intValue()));
                 } else {
                     throw new KotlinNullPointerException();
                 }
@@ -313,7 +313,7 @@ public final class UnitDetailFragment extends Fragment {
     }
 
     /**
-     * Returns null without caching when H is null. A null result from findViewById is stored, but
+     * Returns null without caching when getView() is null. A null result from findViewById is stored, but
      * it reads back as a miss, so that id is searched again on every call.
      */
     public View findCachedViewById(int i) {
@@ -322,7 +322,7 @@ public final class UnitDetailFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = this.H;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -334,13 +334,13 @@ public final class UnitDetailFragment extends Fragment {
 
     // Red for negative values, white for "0%", green otherwise
     public final int getValueColor(String str) {
-        return StringsKt.b(str, "-", false) ? -65536 : StringsKt.compareTo(str, "0%", true) == 0 ? -1 : -16711936;
+        return StringsKt.startsWith(str, "-", false) ? -65536 : StringsKt.compareTo(str, "0%", true) == 0 ? -1 : -16711936;
     }
 
     @Override
-    public void E(Bundle bundle) {
-        super.E(bundle);
-        e0(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class UnitDetailFragment extends Fragment {
     }
 
     @Override
-    public boolean M(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         return false;
     }
 
@@ -364,7 +364,7 @@ public final class UnitDetailFragment extends Fragment {
      * null list, entry or value shows "0%", and an empty list throws on get(0). Text is set before
      * colours because the colour is taken from the text.
      */
-    public final void showAttackResistances(UnitData unit) {
+    public final void showAttackResistances(Unit unit) {
         ArrayList<UnitStatus> statuses;
         UnitStatus status;
         Integer value;

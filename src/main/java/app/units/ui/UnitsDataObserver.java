@@ -43,11 +43,9 @@ public final class UnitsDataObserver<T> implements Observer {
             // Orientation 1 is vertical, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(limitBreaksActivity, 1, false);
             String str = limitBreaksActivity.shardUrl;
-            // shardUrl, the view model and its list must all be non-null. A response without data
-            // or limit_break leaves the list null and throws here.
-            if (str == null) {
-                throw new NullPointerException();
-            }
+            // The view model and its list must be non-null. A response without data or
+            // limit_break leaves the list null and throws here. A null shardUrl (no "shard_url"
+            // extra) only leaves the shard icons empty.
             if (quizViewModel == null) {
                 throw new NullPointerException();
             }

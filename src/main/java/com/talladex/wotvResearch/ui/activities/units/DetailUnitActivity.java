@@ -5,6 +5,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.preference.PreferenceManager;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
@@ -13,15 +18,14 @@ import com.talladex.wotvResearch.utils.extensions.NoSwipePager;
 import app.ads.UserPreferences;
 import app.ads.ui.FragmentListAdapter;
 import app.model.ApiResponse;
-import app.wotv.core.research.UnitCallback;
-import app.wotv.core.research.UnitRepository;
+import app.research.SessionCallbackB;
+import app.research.RepositoryHolderH;
 import app.ui.dialog.LoadingDialog;
 import app.units.ui.UnitObserver;
 import app.viewmodel.ChapterViewModel;
 
-import e.b.k.g_2;
-import e.p.q;
-import e.t.j_2;
+import kotlin.collections.MapsKt;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -31,17 +35,17 @@ import java.util.Map;
  * Shows one unit picked by the "iname" extra, with stats, skills and trust master pages switched
  * from the bottom navigation.
  */
-public final class DetailUnitActivity extends g_2 {
+public final class DetailUnitActivity extends AppCompatActivity {
    /**
     * Follows the item chosen in navigationListener and starts at STATS, page 0.
     */
    public DetailUnitActivity.Tab currentTab = DetailUnitActivity.Tab.STATS;
    public NoSwipePager viewPager;
-   public FragmentListAdapter loadingHelper;
+   public FragmentListAdapter pagerAdapter;
    public ChapterViewModel viewModel;
-   public final BottomNavigationView.b navigationListener = new BottomNavigationView.b() {
+   public final BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
       @Override
-      public boolean a(MenuItem item) {
+      public boolean onNavigationItemSelected(MenuItem item) {
          DetailUnitActivity.Tab stats = DetailUnitActivity.Tab.STATS;
          DetailUnitActivity.Tab skills = DetailUnitActivity.Tab.SKILLS;
          DetailUnitActivity.Tab trustMaster = DetailUnitActivity.Tab.TRUST_MASTER;
@@ -80,24 +84,23 @@ public final class DetailUnitActivity extends g_2 {
       this.setContentView(R.layout.activity_detail_unit);
       Intent intent = this.getIntent();
       Bundle extras = intent.getExtras();
-      // The else binds to the inner if. With no extras at all nothing loads and the activity stays
-      // open; only extras lacking "iname" lead to finish().
-      if (extras != null) if (intent.hasExtra("iname")) {
+      // Without extras, or extras lacking "iname", the activity finishes.
+      if (extras != null && intent.hasExtra("iname")) {
          String iname = extras.getString("iname", "");
          // version is sent as "" when the extra is absent.
          String version = extras.getString("version", "");
-         this.viewModel = d.a.a.a.a.a0(this).a(ChapterViewModel.class);
+         this.viewModel = ViewModelProviders.of(this).get(ChapterViewModel.class);
          LoadingDialog loadingDialog = new LoadingDialog(this);
          // The dialog is shown before the request and handed to UnitObserver below.
          loadingDialog.show();
          ChapterViewModel model = this.viewModel;
          if (model != null) {
             // The language comes from the "key_pref_language" preference and falls back to "en".
-            String language = j_2.a(model.context).getString("key_pref_language", "en");
+            String language = PreferenceManager.getDefaultSharedPreferences(model.context).getString("key_pref_language", "en");
             UserPreferences preferences = MyApplication.session;
-            String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
-            q liveData = null;
-            int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);
+            String token = preferences.preferences.getString(preferences.tokenKey, "");
+            MutableLiveData liveData = null;
+            int userId = preferences.preferences.getInt(preferences.userIdKey, 0);
             // Request metadata sent along with every API call
             HashMap<String, String> meta = new LinkedHashMap<>();
             meta.put("meta[token]", token);
@@ -109,17 +112,17 @@ public final class DetailUnitActivity extends g_2 {
             HashMap<String, String> data = new LinkedHashMap<>();
             data.put("data[language]", language);
             data.put("data[version]", version);
-            Map params = j.n.b.a(meta, data);
-            UnitRepository repository = model.repository;
+            Map params = MapsKt.plus(meta, data);
+            RepositoryHolderH repository = model.repository;
             if (repository != null) {
-               liveData = new q<>();
-               m.b<ApiResponse> call = repository.api.getUnit(iname, params);
+               liveData = new MutableLiveData<>();
+               Call<ApiResponse> call = repository.repository.getUnit(iname, params);
                if (call != null) {
-                  call.N(new UnitCallback(liveData));
+                  call.enqueue(new SessionCallbackB(liveData));
                }
             }
             if (liveData != null) {
-               liveData.d(this, new UnitObserver<>(this, loadingDialog));
+               liveData.observe(this, new UnitObserver<>(this, loadingDialog));
             }
          }
       } else {

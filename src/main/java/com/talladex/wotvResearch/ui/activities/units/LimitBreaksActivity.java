@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
@@ -12,14 +16,13 @@ import com.talladex.wotvResearch.R;
 import app.ads.UserPreferences;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.wotv.core.research.LimitBreaksCallback;
-import app.wotv.core.research.LimitBreaksRepository;
+import app.research.SessionCallbackC;
+import app.research.RepositoryHolderC;
 import app.ui.dialog.LoadingDialog;
 import app.units.ui.UnitsDataObserver;
 import app.viewmodel.QuizViewModel;
 
-import e.b.k.g_2;
-import e.p.q;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,7 +30,7 @@ import java.util.LinkedHashMap;
 /**
  * Lists limit breaks for the "rarity" extra, with an optional "shard_url".
  */
-public final class LimitBreaksActivity extends g_2 {
+public final class LimitBreaksActivity extends AppCompatActivity {
    public QuizViewModel viewModel;
    public String shardUrl;
    public HashMap _$_findViewCache;
@@ -38,10 +41,10 @@ public final class LimitBreaksActivity extends g_2 {
       this.setContentView(R.layout.activity_limit_breaks);
       Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       toolbar.setTitle("Limit Breaks");
-      u(toolbar);
-      e.b.k.a actionBar = this.q();
+      setSupportActionBar(toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.m(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       Intent intent = this.getIntent();
@@ -55,16 +58,16 @@ public final class LimitBreaksActivity extends g_2 {
             this.shardUrl = extras.getString("shard_url", "");
          }
 
-         this.viewModel = d.a.a.a.a.a0(this).a(QuizViewModel.class);
+         this.viewModel = ViewModelProviders.of(this).get(QuizViewModel.class);
          LoadingDialog loadingDialog = new LoadingDialog(this);
          // The dialog is shown before the request and handed to UnitsDataObserver below.
          loadingDialog.show();
          QuizViewModel model = this.viewModel;
          if (model != null) {
             UserPreferences preferences = MyApplication.session;
-            String token = preferences.sharedPreferences.getString(preferences.tokenKey, "");
-            q liveData = null;
-            int userId = preferences.sharedPreferences.getInt(preferences.userIdKey, 0);
+            String token = preferences.preferences.getString(preferences.tokenKey, "");
+            MutableLiveData liveData = null;
+            int userId = preferences.preferences.getInt(preferences.userIdKey, 0);
             // Request metadata sent along with every API call
             HashMap<String, String> meta = new LinkedHashMap<>();
             meta.put("meta[token]", token);
@@ -72,21 +75,21 @@ public final class LimitBreaksActivity extends g_2 {
             meta.put("meta[category]", "limit_breaks");
             meta.put("meta[platform]", "Android");
             meta.put("meta[version]", "0.1.0");
-            LimitBreaksRepository repository = model.repository;
+            RepositoryHolderC repository = model.repository;
             if (repository != null) {
                // liveData is created before api is checked, so the observer is attached even when
                // api or call is null. In that case nothing here posts to it.
-               liveData = new q<>();
-               WotvApi api = repository.api;
+               liveData = new MutableLiveData<>();
+               WotvApi api = repository.repository;
                if (api != null) {
-                  m.b<ApiResponse> call = api.getLimitBreaks(rarity, meta);
+                  Call<ApiResponse> call = api.getLimitBreaks(rarity, meta);
                   if (call != null) {
-                     call.N(new LimitBreaksCallback(liveData));
+                     call.enqueue(new SessionCallbackC(liveData));
                   }
                }
             }
             if (liveData != null) {
-               liveData.d(this, new UnitsDataObserver<>(this, loadingDialog));
+               liveData.observe(this, new UnitsDataObserver<>(this, loadingDialog));
             }
          }
       } else {
@@ -96,7 +99,7 @@ public final class LimitBreaksActivity extends g_2 {
    }
 
    // Looks up a view once and caches it by id
-   public View _$_findCachedViewById(int id) {
+   public View findCachedView(int id) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
       }

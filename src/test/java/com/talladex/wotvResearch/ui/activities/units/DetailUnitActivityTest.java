@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DetailUnitActivityTest {
 
-    static DetailUnitActivity open(String iname) {
+    public static DetailUnitActivity open(String iname) {
         TestServer.get();
         try {
             // No manifest merger, so Picasso's own provider never hands it a context.
@@ -51,7 +51,7 @@ public class DetailUnitActivityTest {
         return Robolectric.buildActivity(DetailUnitActivity.class, intent).setup().get();
     }
 
-    static DetailUnitActivity openLoaded(String iname) {
+    public static DetailUnitActivity openLoaded(String iname) {
         DetailUnitActivity activity = open(iname);
         TestServer.await(() -> activity.pagerAdapter != null && activity.pagerAdapter.registeredFragments.size() == 3);
         TestServer.await(() -> true);

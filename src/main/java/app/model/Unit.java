@@ -420,11 +420,11 @@ public final class Unit implements Parcelable {
         return anm_type;
     }
 
-    public final ActionGroup getActionGroup() {
+    public final ActionGroup getAbilities() {
         return abilities;
     }
 
-    public final void setActionGroup(ActionGroup abilities) {
+    public final void setAbilities(ActionGroup abilities) {
         this.abilities = abilities;
     }
 

@@ -36,7 +36,7 @@ public final class RarityFilterListener implements View.OnClickListener {
 						filter.hidden = (box = ((CardFilterSheet) owner).getBinding().checkBox1).isChecked();
 						filter.pinned = (box = ((CardFilterSheet) owner).getBinding().checkBox5).isChecked();
 						listener.accept(filter);
-						((CardFilterSheet) owner).applyFilter(false, false);
+						((CardFilterSheet) owner).dismiss();
 					}
 				}
 				break;

@@ -14,7 +14,7 @@ import com.talladex.wotvResearch.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.model.Contributor;
 
 import java.util.ArrayList;
@@ -91,6 +91,6 @@ public final class ContributorAdapter extends RecyclerView.Adapter<ContributorAd
         Contributor contributor = (Contributor) item;
         holder.titleText.setText(contributor.getName());
         holder.descriptionText.setText(contributor.getRole());
-        co.Q(holder.iconImage, contributor.getIcon_url());
+        ImageLoader.loadIcon(holder.iconImage, contributor.getIcon_url());
     }
 }

@@ -9,16 +9,18 @@ import android.widget.ImageView;
 
 import com.talladex.wotvResearch.R;
 
-import f.d.a.u;
-import f.d.a.y;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 /**
- * One page per path. The inflated view is returned as the page key, so f matches it by identity
- * and a removes that same view.
+ * One page per path. The inflated view is returned as the page key, so isViewFromObject matches it by identity
+ * and destroyItem removes that same view.
  */
-public class ImagePagerAdapter extends e.b0.a.a {
+public class ImagePagerAdapter extends PagerAdapter {
     public List<String> paths;
     public Context context;
 
@@ -28,43 +30,43 @@ public class ImagePagerAdapter extends e.b0.a.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return paths.size();
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_premium_pager, container, false);
         ImageView imageView = view.findViewById(R.id.premium_imageview_pager);
-        u loader = u.d();
+        Picasso loader = Picasso.get();
         String path = paths.get(position);
-        y request;
+        RequestCreator request;
         if (path == null) {
             // a null path yields a request without an image uri
-            request = new y(loader, null, 0);
+            request = loader.load((Uri) null);
         } else {
             // A blank path such as "   " trims to length 0 and throws, so blank entries cannot be
             // paged.
             if (path.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
-            request = loader.e(Uri.parse(path));
+            request = loader.load(Uri.parse(path));
         }
-        request.d(R.drawable.progress_animation);
-        request.a(R.drawable.guildview_banner_battle_03);
-        request.c(imageView, null);
-        // The page is added to the container before it is returned, as a removes it again later.
+        request.placeholder(R.drawable.progress_animation);
+        request.error(R.drawable.guildview_banner_battle_03);
+        request.into(imageView, null);
+        // The page is added to the container before it is returned, as destroyItem removes it again later.
         container.addView(view, 0);
         return view;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 }

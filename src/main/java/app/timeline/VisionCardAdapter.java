@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talladex.wotvResearch.R;
 
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 import app.model.ItemInfo;
 import app.ads.RarityCode;
 
@@ -54,7 +54,7 @@ public final class VisionCardAdapter extends
         TextView nameView = holder.nameView;
         nameView.setText(itemInfo.getName());
         ImageView imageUnit = holder.imageView;
-        co.R(imageUnit, itemInfo.getImg_url());
+        ImageLoader.loadImage(imageUnit, itemInfo.getImg_url());
 
         String rare = itemInfo.getRare();
         // A null rarity leaves the frame and badge images as they are.
@@ -161,7 +161,7 @@ public final class VisionCardAdapter extends
                     // Uses the listener passed to the constructor. A position of -1 is never
                     // forwarded.
                     if (listener != null) {
-                        int position = e();
+                        int position = getAdapterPosition();
                         if (position != -1) {
                             listener.onItemClick(position);
                         }

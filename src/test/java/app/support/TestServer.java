@@ -14,6 +14,20 @@ public final class TestServer {
 
     public static synchronized ApiServer get() {
         if (server == null) {
+            // On a device Retrofit hands callbacks to the main thread; it only does so when
+            // java.vm.name is "Dalvik", so its platform is picked under that name (OkHttp keeps
+            // its plain JVM platform, chosen first).
+            okhttp3.internal.platform.Platform.get();
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                new retrofit2.Retrofit.Builder();
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
+            // No manifest merger here, so Picasso's own provider never hands it a context.
+            com.squareup.picasso.Picasso.setSingletonInstance(
+                    new com.squareup.picasso.Picasso.Builder(org.robolectric.RuntimeEnvironment.getApplication()).build());
             server = ApiServer.start();
             System.setProperty("wotv.server.root", server.root());
         }

@@ -16,31 +16,36 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.talladex.wotvResearch.R;
 
-import f.c.b.b.g.a.co;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j.o.b.g_2;
-import j.o.b.h_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.RarityFilterListener;
 
 /**
  * Bottom sheet with five rarity checkboxes, pre-filled from a ToggleSet7 passed in the arguments
  * under the "argument" key.
  */
-public final class CardFilterSheet extends f.c.b.c.p.c {
+public final class CardFilterSheet extends BottomSheetDialogFragment {
   // The view binding, inflated lazily on first access.
-  public final j.c binding$delegate;
+  public final kotlin.Lazy binding$delegate;
   /**
-   * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
+   * Null until onCreateView reads the arguments, and it stays null when no "argument" entry was supplied.
    */
   public ToggleSet7 filter;
   public CardFilterListener listener;
 
   public CardFilterSheet() {
-    this.binding$delegate = co.L(j.d_2.NONE, new CardsFilterBinder());
+    this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CardsFilterBinder());
   }
 
   @Override
-  public void I() {
-    super.I();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   /**
@@ -48,48 +53,48 @@ public final class CardFilterSheet extends f.c.b.c.p.c {
    * root view. The first getBinding call inflates the layout.
    */
   @Override
-  public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    g_2.e(inflater, "inflater");
-    Bundle bundle = this.g;
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+    Bundle bundle = getArguments();
     // Without an arguments bundle the filter keeps its current value, which is null on a new
     // sheet.
     if (bundle != null) {
       this.filter = (ToggleSet7) bundle.getParcelable("argument");
     }
     CheckboxFormBinding checkboxFormBinding = getBinding();
-    g_2.b(checkboxFormBinding, "binding");
+    Intrinsics.checkExpressionValueIsNotNull(checkboxFormBinding, "binding");
     return checkboxFormBinding.scrollView;
   }
 
   @Override
-  public void Q(View view, Bundle savedInstanceState) {
-    g_2.e(view, "view");
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
     ToggleSet7 toggleSet7 = this.filter;
     // When there is no filter, every box keeps the checked state from the layout.
     if (toggleSet7 != null) {
       CheckboxFormBinding binding = getBinding();
       CheckBox rarityNBox = binding.checkBox2;
-      g_2.b(rarityNBox, "materialCheckBoxRarityN");
-      Boolean rarityN = toggleSet7.rarityN;
+      Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
+      Boolean rarityN = toggleSet7.enabled;
       // A null flag is shown as unchecked.
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
       CheckBox rarityRBox = binding.checkBox3;
-      g_2.b(rarityRBox, "materialCheckBoxRarityR");
-      Boolean rarityR = toggleSet7.rarityR;
+      Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
+      Boolean rarityR = toggleSet7.visible;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
       CheckBox raritySrBox = binding.checkBox4;
-      g_2.b(raritySrBox, "materialCheckBoxRaritySr");
-      Boolean raritySr = toggleSet7.raritySr;
+      Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
+      Boolean raritySr = toggleSet7.locked;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
       // The numbered fields are not in rarity order. checkBox1 shows the MR flag, and checkBox2 to
       // checkBox5 show N, R, SR and UR.
       CheckBox rarityMrBox = binding.checkBox1;
-      g_2.b(rarityMrBox, "materialCheckBoxRarityMr");
-      Boolean rarityMr = toggleSet7.rarityMr;
+      Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
+      Boolean rarityMr = toggleSet7.hidden;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
       CheckBox rarityUrBox = binding.checkBox5;
-      g_2.b(rarityUrBox, "materialCheckBoxRarityUr");
-      Boolean rarityUr = toggleSet7.rarityUr;
+      Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
+      Boolean rarityUr = toggleSet7.pinned;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -107,11 +112,11 @@ public final class CardFilterSheet extends f.c.b.c.p.c {
   }
 
   // Inflates the cards filter layout and binds its views, failing on any missing view.
-  public final class CardsFilterBinder extends h_2 implements j.o.a.a<CheckboxFormBinding> {
-    public CheckboxFormBinding a() {
+  public final class CardsFilterBinder extends Lambda<CheckboxFormBinding> implements Function0<CheckboxFormBinding> {
+    public CheckboxFormBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
-      View view = CardFilterSheet.this.p().inflate(R.layout.bottomsheet_cards_filter, (ViewGroup) null, false);
+      View view = CardFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_cards_filter, (ViewGroup) null, false);
       // i always holds the ID being looked up, so the exception names the first view that is
       // missing.
       int i = R.id.imageButton_clearFilters;

@@ -12,7 +12,7 @@ public final class PelveLiaSearchCollapseListener implements MySearchView.OnColl
         System.out.print((Object) "Collapsed");
         // Closing the search view hands the reset to PelveLiaActivity, which restores the list.
         // The print only goes to standard output.
-        PelveLiaActivity.resetSearch(activity);
+        activity.resetAndLoad();
     }
 
     public PelveLiaSearchCollapseListener(PelveLiaActivity activity) {

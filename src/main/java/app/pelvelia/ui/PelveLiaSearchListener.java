@@ -22,21 +22,21 @@ public final class PelveLiaSearchListener implements SearchView.OnQueryTextListe
             ScoreViewModel viewModel = activity.getViewModel();
             // 127 leaves every constructor argument at its default
             ToggleSet7 filter = new ToggleSet7(null, null, null, null, null, null, null, 127);
-            filter.searchText = text;
+            filter.title = text;
             // Toggles 1 to 5 are cleared, so a text search drops any active toggle filters.
-            filter.toggle1 = false;
-            filter.toggle2 = false;
-            filter.toggle3 = false;
-            filter.toggle4 = false;
-            filter.toggle5 = false;
-            viewModel.filter = filter;
+            filter.enabled = false;
+            filter.visible = false;
+            filter.locked = false;
+            filter.hidden = false;
+            filter.pinned = false;
+            viewModel.detailSource = filter;
             PelveLiaActivity scoresActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
-            scoresActivity.limit = 200;
-            scoresActivity.offset = 0;
-            ToggleSet7 currentFilter = scoresActivity.getViewModel().filter;
+            scoresActivity.pageSize = 200;
+            scoresActivity.pageOffset = 0;
+            ToggleSet7 currentFilter = scoresActivity.getViewModel().detailSource;
             if (currentFilter != null) {
-                scoresActivity.loadPelveLia(currentFilter, scoresActivity.limit, scoresActivity.offset, true);
+                scoresActivity.loadCards(currentFilter, scoresActivity.pageSize, scoresActivity.pageOffset, true);
                 return true;
             }
             throw new NullPointerException();

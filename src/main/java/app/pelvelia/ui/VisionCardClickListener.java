@@ -17,7 +17,7 @@ public final class VisionCardClickListener implements VisionCardAdapter.OnItemCl
     @Override
     public void onItemClick(int i) {
         Intent intent = new Intent(activity, VisionCardDetailActivity.class);
-        ArrayList<ItemInfo> cards = activity.getViewModel().pelveLia;
+        ArrayList<ItemInfo> cards = activity.getViewModel().scores;
         if (cards != null) {
             intent.putExtra("iname", cards.get(i).getIname());
             intent.putExtra("version", activity.version);

@@ -69,14 +69,14 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 }
                 VisionCardDetailActivity visionCardDetailActivity = activity;
 
-                Toolbar toolbar = (Toolbar) visionCardDetailActivity.findCachedViewById(ViewIds.toolbar);
+                Toolbar toolbar = (Toolbar) visionCardDetailActivity.findViewById(ViewIds.toolbar);
                 if (toolbar != null) {
                     ItemInfo visionCard;
                     // The title becomes null when there is no view model or card.
                     toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedScore) == null) ? null : visionCard.getName());
                 }
 
-                Toolbar visionCardDetailToolbar = (Toolbar) visionCardDetailActivity.findCachedViewById(ViewIds.toolbar);
+                Toolbar visionCardDetailToolbar = (Toolbar) visionCardDetailActivity.findViewById(ViewIds.toolbar);
                 visionCardDetailActivity.setSupportActionBar(visionCardDetailToolbar);
                 ActionBar actionBar = visionCardDetailActivity.getSupportActionBar();
                 if (actionBar != null) {
@@ -104,8 +104,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     UnitStatus unitStatus;
                     Integer atk;
                     // Index 0 feeds the base atk, hp and mag fields, and index 1 feeds the Max
-                    // fields. A status list with fewer than two entries throws
-                    // IndexOutOfBoundsException in the Max lookups.
+                    // fields. A status list with fewer than two entries leaves the Max values null.
                     if (status3 != null && (unitStatus = status3.get(0)) != null) {
                         atk = unitStatus.getAtk();
                     } else {
@@ -141,7 +140,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     ArrayList<UnitStatus> status6 = visionCard2.getStatus();
                     UnitStatus unitStatus4;
                     Integer atkMax;
-                    if (status6 != null && (unitStatus4 = status6.get(1)) != null) {
+                    if (status6 != null && status6.size() > 1 && (unitStatus4 = status6.get(1)) != null) {
                         atkMax = unitStatus4.getAtk();
                     } else {
                         atkMax = null;
@@ -152,7 +151,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     ArrayList<UnitStatus> status7 = visionCard2.getStatus();
                     UnitStatus unitStatus5;
                     Integer hpMax;
-                    if (status7 != null && (unitStatus5 = status7.get(1)) != null) {
+                    if (status7 != null && status7.size() > 1 && (unitStatus5 = status7.get(1)) != null) {
                         hpMax = unitStatus5.getHp();
                     } else {
                         hpMax = null;
@@ -162,7 +161,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     TextView textViewVisionCardMagMax = binding.textViewVisionCardMagMax;
                     ArrayList<UnitStatus> status8 = visionCard2.getStatus();
                     Integer magMax = null;
-                    if (status8 != null) {
+                    if (status8 != null && status8.size() > 1) {
                         UnitStatus unitStatus6 = status8.get(1);
                         if (unitStatus6 != null) {
                             magMax = unitStatus6.getMag();

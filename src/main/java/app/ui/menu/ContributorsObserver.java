@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talladex.wotvResearch.ui.activities.ContributorsActivity;
 
-import e.p.r;
+import androidx.lifecycle.Observer;
 
 import app.model.AccountData;
 import app.model.ApiResponse;
@@ -14,15 +14,15 @@ import app.timeline.ContributorAdapter;
 import app.ui.ViewIds;
 import app.viewmodel.GuideViewModel;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ContributorsObserver<T> implements r {
+public final class ContributorsObserver<T> implements Observer {
     public final ContributorsActivity activity;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         ApiResponse response = (ApiResponse) t;
         if (response != null) {
             Boolean error = response.getError();
@@ -42,22 +42,22 @@ public final class ContributorsObserver<T> implements r {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(contributorsActivity, 1, false);
                     GuideViewModel currentViewModel = contributorsActivity.viewModel;
                     if (currentViewModel == null) {
-                        g_2.h();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     ArrayList<Contributor> guides = currentViewModel.guides;
                     if (guides == null) {
-                        g_2.h();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     final ContributorAdapter adapter = new ContributorAdapter(guides, contributorsActivity);
 
-                    ((RecyclerView) contributorsActivity.findCachedView(ViewIds.recyclerView_menu)).setHasFixedSize(false);
-                    RecyclerView recyclerView = (RecyclerView) contributorsActivity.findCachedView(ViewIds.recyclerView_menu);
-                    g_2.b(recyclerView, "recyclerView_menu");
+                    ((RecyclerView) contributorsActivity.getCachedView(ViewIds.recyclerView_menu)).setHasFixedSize(false);
+                    RecyclerView recyclerView = (RecyclerView) contributorsActivity.getCachedView(ViewIds.recyclerView_menu);
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView_menu");
                     recyclerView.setLayoutManager(layoutManager);
-                    recyclerView = (RecyclerView) contributorsActivity.findCachedView(ViewIds.recyclerView_menu);
-                    g_2.b(recyclerView, "recyclerView_menu");
+                    recyclerView = (RecyclerView) contributorsActivity.getCachedView(ViewIds.recyclerView_menu);
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView_menu");
                     recyclerView.setAdapter(adapter);
                 }
             }

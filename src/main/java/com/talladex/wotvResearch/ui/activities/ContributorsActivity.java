@@ -46,7 +46,7 @@ public final class ContributorsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ArrayList<String> imagesArray = new ArrayList<>();
         imagesArray.add("http://test,com");

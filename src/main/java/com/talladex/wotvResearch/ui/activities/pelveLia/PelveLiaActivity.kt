@@ -16,7 +16,7 @@ import com.talladex.wotvResearch.utils.extensions.MySearchView
 import app.wotv.research.databinding.ActivityPelveLiaBinding
 import app.model.ApiResponse
 import app.model.toggle.ToggleSet7
-import app.wotv.research.network.ApiResponseCallback
+import app.research.SessionCallbackE
 import app.ui.dialog.LoadingDialog
 import app.pelvelia.ui.VisionCardClickListener
 import app.pelvelia.ui.VisionCardDetailLazyInit
@@ -34,8 +34,8 @@ class PelveLiaActivity : AppCompatActivity() {
      * Created on first access, so it is first built inside onCreate via resetAndLoad, after the
      * activity exists.
      */
-    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactory(VisionCardDetailLazyInit(this))).get(ScoreViewModel::class.java) }
-    private var pageOffset = 0
+    val viewModel by lazy { ViewModelProvider(this, ViewModelFactory(VisionCardDetailLazyInit(this))).get(ScoreViewModel::class.java) }
+    @JvmField var pageOffset = 0
     /**
      * The layout is inflated with no parent. NONE is used because only the main thread reads this
      * property.
@@ -43,14 +43,14 @@ class PelveLiaActivity : AppCompatActivity() {
     private val binding: ActivityPelveLiaBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPelveLiaBinding.bind(layoutInflater.inflate(R.layout.activity_vision_cards, null, false))
     }
-    private var version = "GL"
-    private var pageSize = 200
+    @JvmField var version = "GL"
+    @JvmField var pageSize = 200
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must run before findViewById, or the toolbar lookup finds nothing.
         setContentView(binding.root)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.title = "Global Cards"
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -77,7 +77,7 @@ class PelveLiaActivity : AppCompatActivity() {
         searchView.maxWidth = 2000
         searchView.setOnQueryTextListener(PelveLiaSearchListener(this))
         searchView.setOnSearchViewCollapsedEventListener(PelveLiaSearchCollapseListener(this))
-        searchView.setOnSearchViewExpandedEventListener(PelveLiaSearchExpandListener)
+        searchView.setOnSearchViewExpandedEventListener(PelveLiaSearchExpandListener.instance)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -154,10 +154,10 @@ class PelveLiaActivity : AppCompatActivity() {
         data["data[search][rarity_ur]"] = cardSearchModel.pinned!!.toString()
         // If the repository is null, no request is sent and nothing is observed.
         var cards: MutableLiveData<ApiResponse>? = null
-        val repository = viewModel.repository
+        val repository = viewModel.scoreRepository
         if (repository != null) {
             cards = MutableLiveData()
-            repository.api.getPelveLia(data, meta)?.enqueue(ApiResponseCallback(cards))
+            repository.repository.getPelveLia(data, meta)?.enqueue(SessionCallbackE(cards))
         }
         cards?.observe(this, androidx.lifecycle.Observer { res ->
                     if (!invisibleLoad) loadingDialog.dialog.dismiss()

@@ -22,10 +22,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
-import e.b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.c.b.b.a.e_2;
-import f.c.b.b.g.a.co;
+import com.google.android.gms.ads.AdSize;
+import androidx.lifecycle.ViewModelProviders;
 import app.binding.ActivityVisionCardDetailBinding;
 import app.research.KeyedSearchLiveData;
 import app.research.RepositoryHolderI;
@@ -34,8 +34,12 @@ import app.ads.UserPreferences;
 import app.viewmodel.ScoreViewModel;
 import app.pelvelia.ui.VisionCardDetailObserver;
 
-import j.c;
-import j.o.b.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,7 +48,7 @@ import java.util.Map;
  * Activity that loads data for the specific Vision Card  [VisionCardDetailObserver].
  */
 
-public final class VisionCardDetailActivity extends g_2 {
+public final class VisionCardDetailActivity extends AppCompatActivity {
 
     /**
      * [ScoreViewModel] is used to get data
@@ -57,7 +61,7 @@ public final class VisionCardDetailActivity extends g_2 {
      * [binding] provides accesses to activity associated layout elements.
      */
 
-    public final c  bindingLazy;
+    public final Lazy  bindingLazy;
 
     /**
      * Builds the screen, adds a banner for non-premium users, hides every data section and then
@@ -78,7 +82,7 @@ public final class VisionCardDetailActivity extends g_2 {
         // Set up ads.
         if (!MyApplication.session.isPremiumUser()) {
             AdView adView = new AdView(this);
-            adView.setAdSize(e_2.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getResources().getString(R.string.banner_ad_units_detail));
             // The view is attached to the container before the load request is made, so the banner
             // loads into a view that is already part of the layout.
@@ -122,7 +126,7 @@ public final class VisionCardDetailActivity extends g_2 {
                     throw new NullPointerException();
                 }
 
-                viewModel = d.a.a.a.a.a0(this).a(ScoreViewModel.class);
+                viewModel = ViewModelProviders.of(this).get(ScoreViewModel.class);
 
                 Map<String, String> liveMap;
                 Map<String, String> metaMap;
@@ -143,7 +147,7 @@ public final class VisionCardDetailActivity extends g_2 {
                     UserPreferences prefs = MyApplication.session;
                     // When no token is stored, this returns the default given here, so the request
                     // is still built and sent.
-                    String token = prefs.sharedPreferences.getString(
+                    String token = prefs.preferences.getString(
                             prefs.tokenKey, "");
                     // The null check guards against a null result only. It does not reject a token
                     // that is empty.
@@ -154,7 +158,7 @@ public final class VisionCardDetailActivity extends g_2 {
                     UserPreferences userIdPrefs = MyApplication.session;
                     // An unset user id reads as 0 and is sent as the string "0". A stored 42 is
                     // sent as "42".
-                    int userId = userIdPrefs.sharedPreferences.getInt(
+                    int userId = userIdPrefs.preferences.getInt(
                             userIdPrefs.userIdKey, 0);
                     // LinkedHashMap keeps insertion order, so the meta parameters iterate in the
                     // order they are put below.
@@ -173,10 +177,10 @@ public final class VisionCardDetailActivity extends g_2 {
 
                     if (scoreRepository != null) {
                         // Merge data and meta parameters.
-                        data = j.n.b.a(liveMap, metaMap);
+                        data = MapsKt.plus(liveMap, metaMap);
                         // The card's iname is passed alongside the parameter map rather than
                         // inside it.
-                        liveData = new KeyedSearchLiveData(scoreRepository, iname, data).liveData;
+                        liveData = new KeyedSearchLiveData(scoreRepository, iname, data).result;
                     }
 
                     if (liveData != null) {
@@ -225,15 +229,15 @@ public final class VisionCardDetailActivity extends g_2 {
     }
 
     /**
-     * Constructing the factory here only captures the activity. Inflation happens in a(), which
-     * calls getLayoutInflater() on the activity, so a() must run only once the activity is
+     * Constructing the factory here only captures the activity. Inflation happens in invoke(), which
+     * calls getLayoutInflater() on the activity, so invoke() must run only once the activity is
      * attached, from onCreate onward.
      */
     public VisionCardDetailActivity() {
         // Inflates the layout and binds its views, failing on the first missing one.
-        final class BindingFactory extends h_2 implements j.o.a.a<ActivityVisionCardDetailBinding> {
+        final class BindingFactory extends Lambda<ActivityVisionCardDetailBinding> implements Function0<ActivityVisionCardDetailBinding> {
             @Override
-            public ActivityVisionCardDetailBinding a() {
+            public ActivityVisionCardDetailBinding invoke() {
                 // The layout is inflated with no parent and not attached. The root receives its
                 // layout params when setContentView adds it in onCreate.
                 View root = VisionCardDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_vision_card_detail, (ViewGroup)null, false);
@@ -413,6 +417,6 @@ public final class VisionCardDetailActivity extends g_2 {
                 super(0);
             }
         }
-        bindingLazy = co.L(j.d_2.NONE, new BindingFactory());
+        bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
     }
 }

@@ -48,7 +48,7 @@ public final class AttributeFilterListener implements View.OnClickListener {
 						filter.favorite = (box = ((UnitFilterSheet) owner).getBinding().dark).isChecked();
 						// The filter is passed by reference, and then the sheet reapplies it.
 						listener.accept(filter);
-						((UnitFilterSheet) owner).applyFilter(false, false);
+						((UnitFilterSheet) owner).dismiss();
 					}
 				}
 				break;

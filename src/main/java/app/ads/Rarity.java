@@ -17,7 +17,7 @@ public enum Rarity {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(j.o.b.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

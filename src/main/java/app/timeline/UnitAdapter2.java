@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
-import f.c.b.b.g.a.co;
-import f.d.a.u;
-import f.d.a.y;
+import app.util.ImageLoader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.model.Unit;
 import app.ads.Rarity;
 
@@ -60,16 +60,16 @@ public final class UnitAdapter2 extends
             // With image loading off, the uniticon_none placeholder is shown and no request is
             // built.
             if (MyApplication.Companion.isNetworkAvailable()) {
-                y request = u.d().e(Uri.parse(img_url));
-                request.d(R.drawable.progress_animation);
-                request.a(R.drawable.uniticon_none);
-                request.c(imageUnit, null);
+                RequestCreator request = Picasso.get().load(Uri.parse(img_url));
+                request.placeholder(R.drawable.progress_animation);
+                request.error(R.drawable.uniticon_none);
+                request.into(imageUnit, null);
             } else {
                 imageUnit.setImageResource(R.drawable.uniticon_none);
             }
         }
         ImageView imageUnitElement = holder.elementView;
-        co.Q(imageUnitElement, unit.getElement_url());
+        ImageLoader.loadIcon(imageUnitElement, unit.getElement_url());
         Number rare = unit.getRare();
         // A null rarity leaves the mask and rarity images as they are.
         if (rare != null) {
@@ -124,7 +124,7 @@ public final class UnitAdapter2 extends
             }
         }
         ImageView imageUnitJob = holder.jobView;
-        co.Q(imageUnitJob, unit.getJob_url());
+        ImageLoader.loadIcon(imageUnitJob, unit.getJob_url());
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class UnitAdapter2 extends
                 @Override
                 public final void onClick(View it) {
                     if (listener != null) {
-                        int position = e();
+                        int position = getAdapterPosition();
                         if (position != -1) {
                             listener.onItemClick(position);
                         }

@@ -11,36 +11,39 @@ import androidx.core.widget.NestedScrollView;
 
 import app.binding.UnitFilterBinding;
 import app.model.toggle.ToggleSet16;
+import unnamed.AttributeFilterListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.talladex.wotvResearch.R;
 
-import f.c.b.b.g.a.co;
-
-import j.o.b.g_2;
-import j.o.b.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet with sixteen checkboxes, pre-filled from a ToggleSet16 passed in the arguments
  * under the "argument" key. There are eight elements, two genders and five rarities.
  */
-public final class UnitFilterSheet extends f.c.b.c.p.c {
+public final class UnitFilterSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
   // The view binding, inflated lazily on first access.
-  public final j.c binding$delegate;
+  public final Lazy binding$delegate;
   /**
-   * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
+   * Null until onCreateView reads the arguments, and it stays null when no "argument" entry was supplied.
    */
   public ToggleSet16 filter;
   public UnitFilterListener listener;
 
   public UnitFilterSheet() {
-    this.binding$delegate = co.L(j.d_2.NONE, new UnitFilterBinder());
+    this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UnitFilterBinder());
   }
 
   @Override
-  public void I() {
-    super.I();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   /**
@@ -48,89 +51,89 @@ public final class UnitFilterSheet extends f.c.b.c.p.c {
    * root view. The first getBinding call inflates the layout.
    */
   @Override
-  public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    g_2.e(inflater, "inflater");
-    Bundle bundle = this.g;
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+    Bundle bundle = getArguments();
     // Without an arguments bundle the filter keeps its current value, which is null on a new
     // sheet.
     if (bundle != null) {
       this.filter = (ToggleSet16) bundle.getParcelable("argument");
     }
     UnitFilterBinding unitFilterBinding = getBinding();
-    g_2.b(unitFilterBinding, "binding");
+    Intrinsics.checkExpressionValueIsNotNull(unitFilterBinding, "binding");
     return unitFilterBinding.scrollView;
   }
 
   @Override
-  public void Q(View view, Bundle savedInstanceState) {
-    g_2.e(view, "view");
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
     ToggleSet16 toggleSet16 = this.filter;
     // When there is no filter, all sixteen boxes keep the checked state from the layout.
     if (toggleSet16 != null) {
       UnitFilterBinding binding = getBinding();
       CheckBox fireBox = binding.fire;
-      g_2.b(fireBox, "materialCheckBoxFire");
-      Boolean fire = toggleSet16.fire;
+      Intrinsics.checkExpressionValueIsNotNull(fireBox, "materialCheckBoxFire");
+      Boolean fire = toggleSet16.muted;
       // A null flag is shown as unchecked. The same rule applies to every box below.
       fireBox.setChecked(fire != null ? fire.booleanValue() : false);
       CheckBox iceBox = binding.ice;
-      g_2.b(iceBox, "materialCheckBoxIce");
-      Boolean ice = toggleSet16.ice;
+      Intrinsics.checkExpressionValueIsNotNull(iceBox, "materialCheckBoxIce");
+      Boolean ice = toggleSet16.starred;
       iceBox.setChecked(ice != null ? ice.booleanValue() : false);
       CheckBox earthBox = binding.earth;
-      g_2.b(earthBox, "materialCheckBoxEarth");
-      Boolean earth = toggleSet16.earth;
+      Intrinsics.checkExpressionValueIsNotNull(earthBox, "materialCheckBoxEarth");
+      Boolean earth = toggleSet16.archived;
       earthBox.setChecked(earth != null ? earth.booleanValue() : false);
       CheckBox windBox = binding.wind;
-      g_2.b(windBox, "materialCheckBoxWind");
-      Boolean wind = toggleSet16.wind;
+      Intrinsics.checkExpressionValueIsNotNull(windBox, "materialCheckBoxWind");
+      Boolean wind = toggleSet16.expanded;
       windBox.setChecked(wind != null ? wind.booleanValue() : false);
       CheckBox lightningBox = binding.lightning;
-      g_2.b(lightningBox, "materialCheckBoxLightning");
-      Boolean lightning = toggleSet16.lightning;
+      Intrinsics.checkExpressionValueIsNotNull(lightningBox, "materialCheckBoxLightning");
+      Boolean lightning = toggleSet16.selected;
       lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
       CheckBox waterBox = binding.water;
-      g_2.b(waterBox, "materialCheckBoxWater");
-      Boolean water = toggleSet16.water;
+      Intrinsics.checkExpressionValueIsNotNull(waterBox, "materialCheckBoxWater");
+      Boolean water = toggleSet16.checked;
       waterBox.setChecked(water != null ? water.booleanValue() : false);
       CheckBox lightBox = binding.light;
-      g_2.b(lightBox, "materialCheckBoxLight");
-      Boolean light = toggleSet16.light;
+      Intrinsics.checkExpressionValueIsNotNull(lightBox, "materialCheckBoxLight");
+      Boolean light = toggleSet16.marked;
       lightBox.setChecked(light != null ? light.booleanValue() : false);
       CheckBox darkBox = binding.dark;
-      g_2.b(darkBox, "materialCheckBoxDark");
-      Boolean dark = toggleSet16.dark;
+      Intrinsics.checkExpressionValueIsNotNull(darkBox, "materialCheckBoxDark");
+      Boolean dark = toggleSet16.favorite;
       darkBox.setChecked(dark != null ? dark.booleanValue() : false);
       // Male and female are separate flags. Both can be checked at once, or neither.
       CheckBox maleBox = binding.male;
-      g_2.b(maleBox, "materialCheckBoxMale");
-      Boolean male = toggleSet16.male;
+      Intrinsics.checkExpressionValueIsNotNull(maleBox, "materialCheckBoxMale");
+      Boolean male = toggleSet16.shared;
       maleBox.setChecked(male != null ? male.booleanValue() : false);
       CheckBox femaleBox = binding.female;
-      g_2.b(femaleBox, "materialCheckBoxFemale");
-      Boolean female = toggleSet16.female;
+      Intrinsics.checkExpressionValueIsNotNull(femaleBox, "materialCheckBoxFemale");
+      Boolean female = toggleSet16.synced;
       femaleBox.setChecked(female != null ? female.booleanValue() : false);
       // Unlike the card sheet, the rarity boxes here are named fields, so each box maps to the
       // flag of the same name.
       CheckBox rarityNBox = binding.rarityN;
-      g_2.b(rarityNBox, "materialCheckBoxRarityN");
-      Boolean rarityN = toggleSet16.rarityN;
+      Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
+      Boolean rarityN = toggleSet16.enabled;
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
       CheckBox rarityRBox = binding.rarityR;
-      g_2.b(rarityRBox, "materialCheckBoxRarityR");
-      Boolean rarityR = toggleSet16.rarityR;
+      Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
+      Boolean rarityR = toggleSet16.visible;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
       CheckBox raritySrBox = binding.raritySr;
-      g_2.b(raritySrBox, "materialCheckBoxRaritySr");
-      Boolean raritySr = toggleSet16.raritySr;
+      Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
+      Boolean raritySr = toggleSet16.locked;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
       CheckBox rarityMrBox = binding.rarityMr;
-      g_2.b(rarityMrBox, "materialCheckBoxRarityMr");
-      Boolean rarityMr = toggleSet16.rarityMr;
+      Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
+      Boolean rarityMr = toggleSet16.hidden;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
       CheckBox rarityUrBox = binding.rarityUr;
-      g_2.b(rarityUrBox, "materialCheckBoxRarityUr");
-      Boolean rarityUr = toggleSet16.rarityUr;
+      Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
+      Boolean rarityUr = toggleSet16.pinned;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -148,11 +151,11 @@ public final class UnitFilterSheet extends f.c.b.c.p.c {
   }
 
   // Inflates the unit filter layout and binds its views, failing on any missing view.
-  public final class UnitFilterBinder extends h_2 implements j.o.a.a<UnitFilterBinding> {
-    public UnitFilterBinding a() {
+  public final class UnitFilterBinder extends Lambda<UnitFilterBinding> implements Function0<UnitFilterBinding> {
+    public UnitFilterBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
-      View view = UnitFilterSheet.this.p().inflate(R.layout.bottomsheet_unit_filter, (ViewGroup) null, false);
+      View view = UnitFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_unit_filter, (ViewGroup) null, false);
       // i always holds the ID being looked up, so the exception names the first view that is
       // missing.
       int i = R.id.imageButton_clearFilters;

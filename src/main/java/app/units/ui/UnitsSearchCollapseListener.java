@@ -12,7 +12,7 @@ public final class UnitsSearchCollapseListener implements MySearchView.OnCollaps
         System.out.print((Object) "Collapsed");
         // Closing the search view hands the reset to UnitsActivity. The print only goes to
         // standard output.
-        UnitsActivity.resetSearch(activity);
+        UnitsActivity.reloadUnits(activity);
     }
 
     public UnitsSearchCollapseListener(UnitsActivity activity) {

@@ -23,29 +23,29 @@ public final class UnitsSearchListener implements SearchView.OnQueryTextListener
             ChapterViewModel viewModel = activity.getViewModel();
             // 65535 leaves every constructor argument at its default
             ToggleSet16 filter = new ToggleSet16(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
-            filter.searchText = text;
+            filter.title = text;
             // All fifteen toggles are cleared, so a text search drops any active toggle filters.
-            filter.toggle1 = false;
-            filter.toggle2 = false;
-            filter.toggle3 = false;
-            filter.toggle4 = false;
-            filter.toggle5 = false;
-            filter.toggle6 = false;
-            filter.toggle7 = false;
-            filter.toggle8 = false;
-            filter.toggle9 = false;
-            filter.toggle10 = false;
-            filter.toggle11 = false;
-            filter.toggle12 = false;
-            filter.toggle13 = false;
-            filter.toggle14 = false;
-            filter.toggle15 = false;
-            viewModel.filter = filter;
+            filter.enabled = false;
+            filter.visible = false;
+            filter.locked = false;
+            filter.hidden = false;
+            filter.pinned = false;
+            filter.muted = false;
+            filter.starred = false;
+            filter.archived = false;
+            filter.expanded = false;
+            filter.selected = false;
+            filter.checked = false;
+            filter.marked = false;
+            filter.favorite = false;
+            filter.shared = false;
+            filter.synced = false;
+            viewModel.unitSearchModel = filter;
             UnitsActivity unitsActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
             unitsActivity.limit = 200;
             unitsActivity.offset = 0;
-            ToggleSet16 currentFilter = unitsActivity.getViewModel().filter;
+            ToggleSet16 currentFilter = unitsActivity.getViewModel().unitSearchModel;
             if (currentFilter != null) {
                 unitsActivity.loadUnits(currentFilter, unitsActivity.limit, unitsActivity.offset, true);
                 return true;

@@ -15,17 +15,18 @@ import com.google.android.gms.ads.AdView
 import com.talladex.wotvResearch.MyApplication.session
 import com.talladex.wotvResearch.R
 import app.remote.resource.Resource
-import com.talladex.wotvResearch.data.Status
-import com.talladex.wotvResearch.databinding.ActivityUnitsBinding
+import app.remote.resource.Status
+import app.binding.ActivityUnitsBinding
 import app.model.ApiResponse
-import com.talladex.wotvResearch.models.search.UnitSearchModel
+import app.model.toggle.ToggleSet16 as UnitSearchModel
 import app.ui.dialog.LoadingDialog
 import app.timeline.UnitAdapter2
 import app.filter.sheet.UnitFilterSheet
 import app.ads.AdManager
 import com.talladex.wotvResearch.utils.extensions.MySearchView
-import com.talladex.wotvResearch.viewmodels.UnitsViewModel
-import f.c.b.b.g.a.co
+import app.viewmodel.ChapterViewModel as UnitsViewModel
+import app.util.ImageLoader
+import app.units.ui.*
 
 class UnitsActivity : AppCompatActivity() {
 
@@ -40,9 +41,9 @@ class UnitsActivity : AppCompatActivity() {
     }
     lateinit var viewModel: UnitsViewModel
 
-    var offset = 0
-    var limit = 200
-    var version = "GL"
+    @JvmField var offset = 0
+    @JvmField var limit = 200
+    @JvmField var version = "GL"
 
 
     /**
@@ -51,22 +52,22 @@ class UnitsActivity : AppCompatActivity() {
      */
     fun resetSearch() {
         val toggleSet = UnitSearchModel(
-            name = "",
-            rarityN = false,
-            rarityR = false,
-            raritySr = false,
-            rarityMr = false,
-            rarityUr = false,
-            fire = false,
-            ice = false,
-            earth = false,
-            wind = false,
-            lightning = false,
-            water = false,
-            shine = false,
-            dark = false,
-            male = false,
-            female = false,
+            "",
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
         )
 
         // loadUnits and the filter sheet both dereference unitSearchModel with !!. Setting it
@@ -96,7 +97,7 @@ class UnitsActivity : AppCompatActivity() {
 
         if (!session.isPremiumUser()) {
             val adView = AdView(this)
-            adView.adSize = f.c.b.b.a.e_2.l
+            adView.adSize = com.google.android.gms.ads.AdSize.BANNER
             adView.adUnitId = resources.getString(R.string.banner_ad_units)
             binding.adviewContainer.addView(adView)
             AdManager.getInstance(this).loadBanner(adView)
@@ -211,10 +212,10 @@ class UnitsActivity : AppCompatActivity() {
                 unitSheet.show(supportFragmentManager, "")
 
                 unitSheet.listener = object : UnitFilterSheet.UnitFilterListener {
-                    override fun onFilterApplied(unitSearchModel: UnitSearchModel) {
+                    override fun accept(unitSearchModel: UnitSearchModel) {
                         // The name is blanked so a filter result ignores any text typed in the
                         // search view.
-                        unitSearchModel.name = ""
+                        unitSearchModel.title = ""
                         limit = 200
                         offset = 0
                         loadUnits(unitSearchModel, limit, offset, false)
@@ -259,22 +260,22 @@ class UnitsActivity : AppCompatActivity() {
         data["data[version]"] = version
         // Every search field must be non-null, or !! throws. resetSearch fills them all with "" or
         // false.
-        data["data[search][name]"] = search.name!!
-        data["data[search][male]"] = search.male!!.toString()
-        data["data[search][female]"] = search.female!!.toString()
-        data["data[search][rarity_n]"] = search.rarityN!!.toString()
-        data["data[search][rarity_r]"] = search.rarityR!!.toString()
-        data["data[search][rarity_sr]"] = search.raritySr!!.toString()
-        data["data[search][rarity_mr]"] = search.rarityMr!!.toString()
-        data["data[search][rarity_ur]"] = search.rarityUr!!.toString()
-        data["data[search][fire]"] = search.fire!!.toString()
-        data["data[search][ice]"] = search.ice!!.toString()
-        data["data[search][earth]"] = search.earth!!.toString()
-        data["data[search][wind]"] = search.wind!!.toString()
-        data["data[search][lightning]"] = search.lightning!!.toString()
-        data["data[search][water]"] = search.water!!.toString()
-        data["data[search][shine]"] = search.shine!!.toString()
-        data["data[search][dark]"] = search.dark!!.toString()
+        data["data[search][name]"] = search.title!!
+        data["data[search][male]"] = search.shared!!.toString()
+        data["data[search][female]"] = search.synced!!.toString()
+        data["data[search][rarity_n]"] = search.enabled!!.toString()
+        data["data[search][rarity_r]"] = search.visible!!.toString()
+        data["data[search][rarity_sr]"] = search.locked!!.toString()
+        data["data[search][rarity_mr]"] = search.hidden!!.toString()
+        data["data[search][rarity_ur]"] = search.pinned!!.toString()
+        data["data[search][fire]"] = search.muted!!.toString()
+        data["data[search][ice]"] = search.starred!!.toString()
+        data["data[search][earth]"] = search.archived!!.toString()
+        data["data[search][wind]"] = search.expanded!!.toString()
+        data["data[search][lightning]"] = search.selected!!.toString()
+        data["data[search][water]"] = search.checked!!.toString()
+        data["data[search][shine]"] = search.marked!!.toString()
+        data["data[search][dark]"] = search.favorite!!.toString()
 
         // If repository is null, no request is made and no dialog is shown.
         viewModel.repository?.getUnits(data, meta)?.observe(this, object : Observer<Any> {
@@ -298,7 +299,7 @@ class UnitsActivity : AppCompatActivity() {
 
                             // If the error flag is null, neither branch runs and nothing is shown.
                             if (apiResponse.error == true) {
-                                (resource.data as ApiResponse?)?.msg?.let { co.a0(this@UnitsActivity, it) }
+                                (resource.data as ApiResponse?)?.msg?.let { ImageLoader.showMessage(this@UnitsActivity, it) }
                             } else if (apiResponse.error == false) {
                                 viewModel.units = (resource.data as ApiResponse?)?.data?.units
 
@@ -317,7 +318,7 @@ class UnitsActivity : AppCompatActivity() {
                                 // adding item click listener
 
 
-                                adapter2.setListener(UnitItemClickListener(this@UnitsActivity))
+                                adapter2.listener = UnitItemClickListener(this@UnitsActivity)
                             }
 
                         }
@@ -327,14 +328,14 @@ class UnitsActivity : AppCompatActivity() {
                     Status.ERROR -> {
                         print(resource.message)
                         // Show error message
-                        resource.message?.let { co.a0(this@UnitsActivity, it) }
+                        resource.message?.let { ImageLoader.showMessage(this@UnitsActivity, it) }
                         if (!moreingrid) {
                             loadingDialog.dialog.dismiss()
                         }
                     }
 
                     Status.LOADING -> if (!moreingrid) {
-                        loadingDialog.show2()
+                        loadingDialog.show()
                     }
                 }
             }

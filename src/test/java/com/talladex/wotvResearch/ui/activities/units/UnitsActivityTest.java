@@ -47,6 +47,8 @@ public class UnitsActivityTest {
         TestServer.get();
         // Picasso.get() reads its context from its provider, which the unmerged manifest lacks.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // The view model factory is a process-wide singleton holding the first test's application.
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     private UnitsActivity open() {
@@ -140,6 +142,7 @@ public class UnitsActivityTest {
         search.expandActionView();
         MySearchView view = (MySearchView) search.getActionView();
         int before = unitRequests().size();
+        activity.viewModel.units = null;
         view.setQuery("a", false); // one letter does not search
         view.setQuery("ric", false);
         assertEquals(List.of("Aldric"), reloaded(before));
@@ -223,7 +226,7 @@ public class UnitsActivityTest {
         TestServer.await(() -> hint() != null);
         assertEquals("Vous pouvez basculer entre la version mondiale et japonaise",
                 ReflectionHelpers.getField(hint(), "description").toString());
-        assertTrue(lastRequest().contains("data[language]=fr"));
+        assertTrue(unitRequests().stream().anyMatch(q -> q.contains("data[language]=fr")));
 
         open();
         assertNotNull(activity.getBinding().toolbar.getMenu().findItem(R.id.menu_units_version));

@@ -52,22 +52,22 @@ class UnitsActivity : AppCompatActivity() {
      */
     fun resetSearch() {
         val toggleSet = UnitSearchModel(
-            "",
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
+            "", // name
+            false, // rarityN
+            false, // rarityR
+            false, // raritySr
+            false, // rarityMr
+            false, // rarityUr
+            false, // fire
+            false, // ice
+            false, // earth
+            false, // wind
+            false, // lightning
+            false, // water
+            false, // shine
+            false, // dark
+            false, // male
+            false, // female
         )
 
         // loadUnits and the filter sheet both dereference unitSearchModel with !!. Setting it

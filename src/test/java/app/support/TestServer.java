@@ -6,7 +6,10 @@ import java.util.function.BooleanSupplier;
 
 import com.squareup.picasso.PicassoProvider;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.ApiServer;
 
@@ -23,6 +26,8 @@ public final class TestServer {
         }
         // Robolectric installs no content providers: start Picasso's, as the system would
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // the view model factory is a process-wide singleton: let it take this test's application
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         return server;
     }
 

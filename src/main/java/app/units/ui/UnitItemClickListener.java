@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.model.Unit;
 import app.timeline.UnitAdapter2;
 
+import com.talladex.wotvResearch.ui.activities.units.DetailUnitActivity;
 import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class UnitItemClickListener implements UnitAdapter2.OnItemClickList
 
     @Override
     public void onItemClick(int i) {
-        Intent intent = new Intent().setClassName(activity, "com.talladex.wotvResearch.ui.activities.units.DetailUnitActivity");
+        Intent intent = new Intent(activity, DetailUnitActivity.class);
         ArrayList<Unit> arrayList = activity.getViewModel().units;
         if (arrayList != null) {
             intent.putExtra("iname", arrayList.get(i).getIname());

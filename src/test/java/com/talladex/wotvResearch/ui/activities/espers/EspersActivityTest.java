@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.squareup.picasso.PicassoProvider;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 import com.talladex.wotvResearch.utils.extensions.MySearchView;
@@ -44,8 +43,6 @@ public class EspersActivityTest {
     @Before
     public void server() {
         TestServer.get();
-        // the library's provider that hands Picasso.get() its context (the build merges no manifests)
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private EspersActivity open() {

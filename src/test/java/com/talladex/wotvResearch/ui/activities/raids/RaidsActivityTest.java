@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.squareup.picasso.PicassoProvider;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
@@ -39,8 +38,6 @@ public class RaidsActivityTest {
     @Before
     public void server() {
         TestServer.get();
-        // the library's provider that hands Picasso.get() its context (the build merges no manifests)
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     // names shown in the grid, once the list has the expected size

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.squareup.picasso.Picasso;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 import com.talladex.wotvResearch.ui.activities.LoginActivity;
@@ -37,12 +36,6 @@ public class DetailUnitActivityTest {
 
     public static DetailUnitActivity open(String iname) {
         TestServer.get();
-        try {
-            // No manifest merger, so Picasso's own provider never hands it a context.
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailUnitActivity.class);
         if (iname != null) {
             intent.putExtra("iname", iname);

@@ -45,10 +45,6 @@ public class UnitsActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
-        // Picasso.get() reads its context from its provider, which the unmerged manifest lacks.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        // The view model factory is a process-wide singleton holding the first test's application.
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     private UnitsActivity open() {

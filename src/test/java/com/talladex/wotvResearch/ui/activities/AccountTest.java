@@ -42,9 +42,10 @@ public class AccountTest {
     @Before
     public void setUp() {
         TestServer.get();
-        // on a device the manifest's startup provider does this; Robolectric installs no providers
+        // on a device the manifest's startup provider does this in the app's own process;
+        // Robolectric installs no providers
         WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setDefaultProcessName(RuntimeEnvironment.getApplication().getPackageName()).build());
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -147,5 +148,36 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(PremiumActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
         assertTrue(MyApplication.session.preferences.getBoolean(MyApplication.session.loginKey, false));
+    }
+
+    @Test
+    public void theWorkerStoresTheSessionOfAConfirmedUser() throws Exception {
+        confirm(register("work-" + UUID.randomUUID() + "@example.com"));
+        Robolectric.buildActivity(ConfirmationActivity.class).setup();
+        UserPreferences session = MyApplication.session;
+        TestServer.await(() -> !session.preferences.getString(session.tokenKey, "").isEmpty());
+        assertTrue(TestServer.get().log().stream().anyMatch(l -> l.contains("meta[category]=status")));
+    }
+
+    @Test
+    public void aRefusedSessionLogsOutAndTheUserLogsInAgain() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edittext_email, "demo@example.com");
+        type(login, R.id.edittext_password, "demo1234");
+        login.findViewById(R.id.btn_login).performClick();
+        awaitStarted(login);
+        UserPreferences session = MyApplication.session;
+        String revoked = session.preferences.getString(session.tokenKey, "");
+        login.findViewById(R.id.btn_login).performClick();
+        TestServer.await(() -> !revoked.equals(session.preferences.getString(session.tokenKey, "")));
+        awaitStarted(login);
+
+        session.setToken(revoked);
+        ContributorsActivity screen = Robolectric.buildActivity(ContributorsActivity.class).setup().get();
+        Intent intent = awaitStarted(screen);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", session.preferences.getString(session.tokenKey, "x"));
+        assertFalse(session.preferences.getBoolean(session.loginKey, true));
     }
 }

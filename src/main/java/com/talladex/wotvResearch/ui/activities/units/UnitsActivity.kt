@@ -16,7 +16,7 @@ import com.talladex.wotvResearch.MyApplication.session
 import com.talladex.wotvResearch.R
 import app.remote.resource.Resource
 import app.remote.resource.Status
-import app.binding.ActivityUnitsBinding
+import com.talladex.wotvResearch.databinding.ActivityUnitsBinding
 import app.model.ApiResponse
 import app.model.toggle.ToggleSet16 as UnitSearchModel
 import app.ui.dialog.LoadingDialog

@@ -1,4 +1,4 @@
-package app.binding;
+package com.talladex.wotvResearch.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -11,15 +11,18 @@ import android.widget.Toast;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.talladex.wotvResearch.MyApplication;
+import com.talladex.wotvResearch.R;
 
-import e.b.k.g_2;
-import e.t.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.UserPreferences;
 
-public class SettingsFragment extends f_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     // Callback
     public interface Callback {
@@ -32,31 +35,37 @@ public class SettingsFragment extends f_2 implements SharedPreferences.OnSharedP
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        Y.h.p().registerOnSharedPreferenceChangeListener(this);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences, rootKey);
+        findPreference("key_pref_feedback").setOnPreferenceClickListener(this::sendFeedbackEmail);
     }
 
     @Override
-    public void H() {
-        F = true;
-        Y.h.p().unregisterOnSharedPreferenceChangeListener(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     /**
      * Contact Us by email
      */
     public boolean sendFeedbackEmail(Preference preference) {
-        Activity activity = (g_2) i();
+        Activity activity = (AppCompatActivity) getActivity();
         String recipient = "support@apps.example";
         String subject = "WOTV Research:0.1.0";
 
         String body = "From Android";
 
-        j.o.b.g_2.e(activity, "$this$sendEmail");
-        j.o.b.g_2.e(recipient, "recipient");
-        j.o.b.g_2.e(subject, "subject");
-        j.o.b.g_2.e(body, "message");
+        Intrinsics.checkParameterIsNotNull(activity, "$this$sendEmail");
+        Intrinsics.checkParameterIsNotNull(recipient, "recipient");
+        Intrinsics.checkParameterIsNotNull(subject, "subject");
+        Intrinsics.checkParameterIsNotNull(body, "message");
 
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
@@ -75,33 +84,33 @@ public class SettingsFragment extends f_2 implements SharedPreferences.OnSharedP
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        Preference preference = d(key);
+        Preference preference = findPreference(key);
         if (preference != null) {
             if (preference instanceof EditTextPreference) {
-                Log.d("coucou", "SF onCreatePreferences: " + preference.m);
-                String value = sharedPreferences.getString(preference.m, null);
+                Log.d("coucou", "SF onCreatePreferences: " + preference.getKey());
+                String value = sharedPreferences.getString(preference.getKey(), null);
                 if (value != null) {
                     if (value.compareToIgnoreCase("wotv") == 0) {
                         UserPreferences prefs = MyApplication.session;
-                        prefs.preferences.edit().putBoolean(prefs.purchaseBaseKey, true).apply();
+                        prefs.preferences.edit().putBoolean(prefs.unlockKey, true).apply();
                         listener.showMessage("Thanks for Support Us, enjoy the APP");
                     } else if (value.compareToIgnoreCase("reset") == 0) {
                         UserPreferences prefs = MyApplication.session;
-                        prefs.preferences.edit().putBoolean(prefs.purchaseBaseKey, false).apply();
+                        prefs.preferences.edit().putBoolean(prefs.unlockKey, false).apply();
                         UserPreferences premiumPrefs = MyApplication.session;
-                        premiumPrefs.preferences.edit().putBoolean(premiumPrefs.purchasePremiumKey, false).apply();
+                        premiumPrefs.preferences.edit().putBoolean(premiumPrefs.premiumUserKey, false).apply();
                         listener.showMessage("Thanks for Support Us, reset to normal state");
                     } else if (value.compareToIgnoreCase("api_staging") == 0) {
                         UserPreferences prefs = MyApplication.session;
-                        prefs.preferences.edit().putString(prefs.apiEnvironmentKey, "staging").apply();
+                        prefs.preferences.edit().putString(prefs.environmentKey, "staging").apply();
                         listener.showMessage("You are now in Staging");
                     } else if (value.compareToIgnoreCase("api_production") == 0) {
                         UserPreferences prefs = MyApplication.session;
-                        prefs.preferences.edit().putString(prefs.apiEnvironmentKey, "production").apply();
+                        prefs.preferences.edit().putString(prefs.environmentKey, "production").apply();
                         listener.showMessage("You are now in Production");
                     } else if (value.compareToIgnoreCase("PREMIUM_CODE_PLACEHOLDER") == 0) {
                         UserPreferences prefs = MyApplication.session;
-                        prefs.preferences.edit().putBoolean(prefs.purchasePremiumKey, true).apply();
+                        prefs.preferences.edit().putBoolean(prefs.premiumUserKey, true).apply();
                         listener.showMessage("You are now Premium User");
                     } else {
                         listener.showMessage("Wrong Password");

@@ -9,9 +9,11 @@ import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
 import com.talladex.wotvResearch.ui.activities.raids.RaidsActivity;
 import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
 import com.talladex.wotvResearch.ui.activities.pelveLia.PelveLiaActivity;
+import com.talladex.wotvResearch.ui.activities.recomendations.RecomendedUnitActivity;
+import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMastersActivity;
 
 import app.timeline.MenuAdapter;
-import f.c.b.b.g.a.co;
+import app.util.ImageLoader;
 
 public final class PremiumNavigator implements MenuAdapter.OnMenuClickListener {
     public final PremiumActivity activity;
@@ -23,7 +25,7 @@ public final class PremiumNavigator implements MenuAdapter.OnMenuClickListener {
             intent = new Intent(this.activity, UnitsActivity.class);
         } else {
             if (visibleItem == PremiumActivity.MenuOption.GLOBAL_EQUIPMENT.id) {
-                co.a0(this.activity, "Coming Soon");
+                ImageLoader.showMessage(this.activity, "Coming Soon");
                 return;
             }
 
@@ -35,6 +37,10 @@ public final class PremiumNavigator implements MenuAdapter.OnMenuClickListener {
                 intent = new Intent(this.activity, ContributorsActivity.class);
             } else if (visibleItem == PremiumActivity.MenuOption.RAIDS.id) {
                 intent = new Intent(this.activity, RaidsActivity.class);
+            } else if (visibleItem == PremiumActivity.MenuOption.TRUST_MASTERS.id) {
+                intent = new Intent(this.activity, TrustMastersActivity.class);
+            } else if (visibleItem == PremiumActivity.MenuOption.RECOMENDATIONS.id) {
+                intent = new Intent(this.activity, RecomendedUnitActivity.class);
             } else {
                 if (visibleItem != PremiumActivity.MenuOption.TIME_LINE.id) {
                     return;

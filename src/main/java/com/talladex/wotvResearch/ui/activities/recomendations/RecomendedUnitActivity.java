@@ -2,13 +2,12 @@ package com.talladex.wotvResearch.ui.activities.recomendations;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.talladex.wotvResearch.R;
 
-import e.b.k.g_2;
-
-public final class RecomendedUnitActivity extends g_2 {
+public final class RecomendedUnitActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,10 +21,10 @@ public final class RecomendedUnitActivity extends g_2 {
          */
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Recomendations");
-        u(toolbar);
-        e.b.k.a actionBar = this.q();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

@@ -3,9 +3,11 @@ package com.talladex.wotvResearch.ui.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talladex.wotvResearch.R;
 import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
@@ -36,6 +38,17 @@ public class PremiumActivityTest {
     private RecyclerView menu() {
         TestServer.get();
         activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        // the banner's placeholder URLs are malformed: let each page end on the error image, so no
+        // download is left running into the next test (Picasso outlives the test's application)
+        ViewPager pager = activity.findViewById(R.id.premium_viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView page = pager.getChildAt(i).findViewById(R.id.premium_imageview_pager);
+            TestServer.await(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+                return page.getDrawable() != null && shadowOf(page.getDrawable()).getCreatedFromResId() == R.drawable.guildview_banner_battle_03;
+            });
+        }
         RecyclerView list = activity.findViewById(R.id.recyclerView_menu);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);

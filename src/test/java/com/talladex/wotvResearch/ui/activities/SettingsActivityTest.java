@@ -24,6 +24,7 @@ import java.util.List;
 import app.ads.UserPreferences;
 import app.fragments.SettingsFragment;
 import app.support.TestServer;
+import com.talladex.wotvResearch.ui.activities.raids.RaidsActivity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -48,10 +49,10 @@ public class SettingsActivityTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Opens the contributors screen and returns the request lines the server logged for it. */
-    private static String contributorsRequest() {
+    /** Opens the raids screen and returns the request lines the server logged for it. */
+    private static String raidsRequest() {
         int before = TestServer.get().log().size();
-        Robolectric.buildActivity(ContributorsActivity.class).setup();
+        Robolectric.buildActivity(RaidsActivity.class).setup();
         TestServer.await(() -> TestServer.get().log().size() > before);
         List<String> log = TestServer.get().log();
         return String.join("\n", log.subList(before, log.size()));
@@ -62,9 +63,9 @@ public class SettingsActivityTest {
         SettingsFragment fragment = settings();
         assertEquals("Settings", activity.getSupportActionBar().getTitle().toString());
         assertEquals("You are now in Staging", enter(fragment, "api_staging"));
-        assertTrue(contributorsRequest().contains("GET /wotv_staging/api/v1/Contributors?"));
+        assertTrue(raidsRequest().contains("GET /wotv_staging/api/v1/raids?"));
         assertEquals("You are now in Production", enter(fragment, "api_production"));
-        assertTrue(contributorsRequest().contains("GET /wotv/api/v1/Contributors?"));
+        assertTrue(raidsRequest().contains("GET /wotv/api/v1/raids?"));
     }
 
     @Test

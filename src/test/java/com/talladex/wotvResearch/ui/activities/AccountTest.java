@@ -92,7 +92,7 @@ public class AccountTest {
         type(activity, R.id.edittext_password, "wrong");
         activity.findViewById(R.id.btn_login).performClick();
         assertFalse(awaitDialogMessage().isEmpty());
-        assertEquals("", MyApplication.session.preferences.getString(MyApplication.session.tokenKey, ""));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         type(activity, R.id.edittext_password, "demo1234");
         activity.findViewById(R.id.btn_login).performClick();

@@ -46,7 +46,7 @@ public final class AttributeFilterListener implements View.OnClickListener {
 						filter.checked = (box = ((UnitFilterSheet) owner).getBinding().water).isChecked();
 						filter.marked = (box = ((UnitFilterSheet) owner).getBinding().light).isChecked();
 						filter.favorite = (box = ((UnitFilterSheet) owner).getBinding().dark).isChecked();
-						// The filter is passed by reference, and then the sheet reapplies it.
+						// The filter is passed by reference, and then the sheet closes.
 						listener.accept(filter);
 						((UnitFilterSheet) owner).dismiss();
 					}

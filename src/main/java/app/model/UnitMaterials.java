@@ -181,7 +181,7 @@ public final class UnitMaterials implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Integer num = this.ball;
         if (num != null) {
-            // The creator reads an int flag and, when it is nonzero, the value. writeNullableInt
+            // The creator reads an int flag and, when it is nonzero, the value. writeFlaggedInt
             // must therefore emit that pair when given flag 1. For ball = 3 the reader expects 1
             // and then 3. For null, the else branch writes only 0.
             TextHelper.writeFlaggedInt(parcel, 1, num);

@@ -57,7 +57,7 @@ public final class UnitAdapter2 extends
         String img_url = unit.getImg_url();
         // A null url leaves the image view as it is.
         if (img_url != null) {
-            // With image loading off, the uniticon_none placeholder is shown and no request is
+            // Without a network, the uniticon_none placeholder is shown and no request is
             // built.
             if (MyApplication.Companion.isNetworkAvailable()) {
                 RequestCreator request = Picasso.get().load(Uri.parse(img_url));

@@ -22,7 +22,7 @@ public final class TestServer {
     public static synchronized ApiServer get() {
         if (server == null) {
             server = ApiServer.start();
-            System.setProperty("wotv.server.root", server.root());
+            System.setProperty("app.server.root", server.root());
         }
         // Robolectric installs no content providers: start Picasso's, as the system would
         Robolectric.setupContentProvider(PicassoProvider.class);

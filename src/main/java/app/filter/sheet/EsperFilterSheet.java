@@ -34,7 +34,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
   // The view binding, inflated lazily on first access.
   public final Lazy binding$delegate;
   /**
-   * Null until G reads the arguments, and it stays null when no "argument" entry was supplied.
+   * Null until onCreateView reads the arguments, and it stays null when no "argument" entry was supplied.
    */
   public ToggleSet9 filter;
   public EsperFilterListener listener;

@@ -3,7 +3,7 @@ package app.remote.resource;
 import java.lang.reflect.Type;
 
 /**
- * Wraps each call in a CallLiveData; a() returns the type inside Resource.
+ * Wraps each call in a CallLiveData; responseType() returns the type inside Resource.
  */
 public final class ResourceCallAdapter<R> implements retrofit2.CallAdapter {
     public final Type responseType;

@@ -25,9 +25,9 @@ public final class WotvApiFactory {
      * another create().
      */
     public static final WotvApi create() {
-        // the root address is a setting (system property "wotv.server.root") and is only parsed
-        // to fail fast when it is malformed
-        String root = System.getProperty("wotv.server.root", "https://www.sample-site.example/");
+        // the root address is a setting (system property "app.server.root"); a malformed one
+        // fails here
+        String root = System.getProperty("app.server.root", "https://www.sample-site.example/");
         HttpUrl rootUrl = HttpUrl.parse(root);
         if (rootUrl == null) {
             throw new NullPointerException();

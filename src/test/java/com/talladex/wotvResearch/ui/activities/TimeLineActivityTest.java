@@ -111,13 +111,13 @@ public class TimeLineActivityTest {
 
     @Test
     public void failedCallShowsItsMessage() {
-        String root = System.getProperty("wotv.server.root");
-        System.setProperty("wotv.server.root", "http://127.0.0.1:1/");
+        String root = System.getProperty("app.server.root");
+        System.setProperty("app.server.root", "http://127.0.0.1:1/");
         try {
             Robolectric.buildActivity(TimeLineActivity.class).setup();
             TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         } finally {
-            System.setProperty("wotv.server.root", root);
+            System.setProperty("app.server.root", root);
         }
     }
 

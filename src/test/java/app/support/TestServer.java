@@ -1,6 +1,15 @@
 package app.support;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talladex.wotvResearch.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -45,5 +54,18 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The names the grid shows (R.id.recyclerView of item_unit rows), once it holds size entries. */
+    public static List<String> gridNames(Activity activity, int size) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == size);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.textView_unit_name)).getText().toString());
+        }
+        return names;
     }
 }

@@ -3,7 +3,6 @@ package com.talladex.wotvResearch.ui.activities.espers;
 import android.view.MenuItem;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -49,19 +47,6 @@ public class EspersActivityTest {
         return Robolectric.buildActivity(EspersActivity.class).setup().get();
     }
 
-    // names shown in the grid, once the list has the expected size
-    private static List<String> shown(EspersActivity activity, int size) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == size);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.textView_unit_name)).getText().toString());
-        }
-        return names;
-    }
-
     private static MenuItem item(EspersActivity activity, int id) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         return toolbar.getMenu().findItem(id);
@@ -77,7 +62,7 @@ public class EspersActivityTest {
     public void opensTheGlobalListInThreeColumnsWithBanner() {
         EspersActivity activity = open();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(GL, shown(activity, 8));
+        assertEquals(GL, TestServer.gridNames(activity, 8));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals("Global Espers", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
@@ -104,23 +89,23 @@ public class EspersActivityTest {
     @Test
     public void searchReloadsQuietlyAndCollapseResets() {
         EspersActivity activity = open();
-        shown(activity, 8);
+        TestServer.gridNames(activity, 8);
         int dialogs = ShadowAlertDialog.getShownDialogs().size();
         MenuItem search = item(activity, R.id.menu_hero_search);
         search.expandActionView();
         MySearchView searchView = (MySearchView) search.getActionView();
         searchView.setQuery("s", false); // one character: no reload
         searchView.setQuery("sto", false);
-        assertEquals(Arrays.asList("Stone Colossus", "Storm Serpent"), shown(activity, 2));
+        assertEquals(Arrays.asList("Stone Colossus", "Storm Serpent"), TestServer.gridNames(activity, 2));
         assertEquals(dialogs, ShadowAlertDialog.getShownDialogs().size());
         search.collapseActionView();
-        assertEquals(GL, shown(activity, 8));
+        assertEquals(GL, TestServer.gridNames(activity, 8));
     }
 
     @Test
     public void elementFilterShowsChoicesAppliesAndClears() {
         EspersActivity activity = open();
-        shown(activity, 8);
+        TestServer.gridNames(activity, 8);
         EsperFilterSheet sheet = openFilter(activity);
         CheckBox fire = sheet.getView().findViewById(R.id.materialCheckBox_fire);
         CheckBox dark = sheet.getView().findViewById(R.id.materialCheckBox_dark);
@@ -129,7 +114,7 @@ public class EspersActivityTest {
         dark.setChecked(true);
         sheet.getView().findViewById(R.id.materialButton_done).performClick();
         // ticked elements are alternatives: fire or dark
-        assertEquals(Arrays.asList("Cinder Hound", "Umbral Fiend"), shown(activity, 2));
+        assertEquals(Arrays.asList("Cinder Hound", "Umbral Fiend"), TestServer.gridNames(activity, 2));
 
         sheet = openFilter(activity);
         CheckBox shownFire = sheet.getView().findViewById(R.id.materialCheckBox_fire);
@@ -140,26 +125,26 @@ public class EspersActivityTest {
         assertFalse(shownFire.isChecked());
         assertFalse(((CheckBox) sheet.getView().findViewById(R.id.materialCheckBox_dark)).isChecked());
         sheet.getView().findViewById(R.id.materialButton_done).performClick();
-        assertEquals(GL, shown(activity, 8));
+        assertEquals(GL, TestServer.gridNames(activity, 8));
     }
 
     @Test
     public void versionSwitchLoadsJapanAndResetsSearch() {
         EspersActivity activity = open();
-        shown(activity, 8);
+        TestServer.gridNames(activity, 8);
         MenuItem search = item(activity, R.id.menu_hero_search);
         search.expandActionView();
         ((MySearchView) search.getActionView()).setQuery("frost", false);
-        shown(activity, 1);
+        TestServer.gridNames(activity, 1);
         MenuItem version = item(activity, R.id.menu_units_version);
         activity.onOptionsItemSelected(version);
         assertEquals("JP Espers", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals("JP", version.getTitle().toString());
-        List<String> jp = shown(activity, 9);
+        List<String> jp = TestServer.gridNames(activity, 9);
         assertTrue(jp.contains("Ember Drake"));
         assertFalse(jp.contains("Dawn Seraph"));
         activity.onOptionsItemSelected(version);
         assertEquals("Global Espers", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
-        assertEquals(GL, shown(activity, 8));
+        assertEquals(GL, TestServer.gridNames(activity, 8));
     }
 }

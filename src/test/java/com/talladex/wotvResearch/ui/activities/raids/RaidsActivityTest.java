@@ -2,7 +2,6 @@ package com.talladex.wotvResearch.ui.activities.raids;
 
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,19 +38,6 @@ public class RaidsActivityTest {
         TestServer.get();
     }
 
-    // names shown in the grid, once the list has the expected size
-    private static List<String> shown(RaidsActivity activity, int size) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == size);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.textView_unit_name)).getText().toString());
-        }
-        return names;
-    }
-
     private static String title(RaidsActivity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
     }
@@ -61,7 +46,7 @@ public class RaidsActivityTest {
     public void opensTheGlobalRaidsInThreeColumnsWithBanner() {
         RaidsActivity activity = Robolectric.buildActivity(RaidsActivity.class).setup().get();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(GL, shown(activity, 3));
+        assertEquals(GL, TestServer.gridNames(activity, 3));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -88,15 +73,15 @@ public class RaidsActivityTest {
     @Test
     public void versionSwitchLoadsJapanAndBack() {
         RaidsActivity activity = Robolectric.buildActivity(RaidsActivity.class).setup().get();
-        shown(activity, 3);
+        TestServer.gridNames(activity, 3);
         MenuItem version = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_units_version);
         activity.onOptionsItemSelected(version);
         assertEquals("JP Raids", title(activity));
         assertEquals("JP", version.getTitle().toString());
         assertEquals(Arrays.asList("Frost Wyrm Siege", "Ashfall Tyrant", "Night Reaver's Hunt", "Starlit Oracle Trial"),
-                shown(activity, 4));
+                TestServer.gridNames(activity, 4));
         activity.onOptionsItemSelected(version);
         assertEquals("Global Raids", title(activity));
-        assertEquals(GL, shown(activity, 3));
+        assertEquals(GL, TestServer.gridNames(activity, 3));
     }
 }

@@ -167,7 +167,7 @@ final class Content {
         return out;
     }
 
-    /** Awakening rows of a table; a unit of rarity r (0..4) can awaken r+1 times (rows with star <= r+1). */
+    /** Awakening rows of a table; a row's star is the star it awakens to (2..6), and a unit of rarity r (0..4) can awaken r+1 times (rows with star <= r+2). */
     private static JsonArray awakes(JsonObject d, String table, int rare) {
         JsonArray rows = d.getAsJsonObject("awake_tables").getAsJsonArray(table);
         if (rows == null) {
@@ -175,7 +175,7 @@ final class Content {
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
-            if (e.getAsJsonObject().get("star").getAsInt() <= rare + 1) {
+            if (e.getAsJsonObject().get("star").getAsInt() <= rare + 2) {
                 out.add(clean(e));
             }
         }

@@ -20,6 +20,7 @@ import app.support.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,8 +59,9 @@ public class LormeTecDialogTest {
         RecyclerView list = awaitRows(dialog);
         assertEquals(5, list.getAdapter().getItemCount());
         View second = list.getChildAt(1);
-        assertEquals(View.VISIBLE, second.findViewById(R.id.imageView_awakening_star2).getVisibility());
-        assertEquals(View.GONE, second.findViewById(R.id.imageView_awakening_star3).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.imageView_awakening_star3).getVisibility());
+        assertNotNull(((ImageView) second.findViewById(R.id.imageView_awakening_star3)).getDrawable());
+        assertEquals(View.GONE, second.findViewById(R.id.imageView_awakening_star4).getVisibility());
         assertEquals("20", ((TextView) second.findViewById(R.id.textView_awakening_fragment)).getText().toString());
         assertEquals("8", ((TextView) second.findViewById(R.id.textView_awakening_spheres)).getText().toString());
         assertEquals(R.drawable.sphere_rainbow, sphere(list));

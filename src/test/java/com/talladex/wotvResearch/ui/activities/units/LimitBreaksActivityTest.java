@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.support.TestServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class LimitBreaksActivityTest {
         assertEquals(5, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.imageView_lb_1).getVisibility());
+        assertNotNull(((ImageView) first.findViewById(R.id.imageView_lb_1)).getDrawable());
         assertEquals(View.GONE, first.findViewById(R.id.imageView_lb_2).getVisibility());
         assertEquals("30", ((TextView) first.findViewById(R.id.textView_lb_shards)).getText().toString());
         assertEquals("50", ((TextView) first.findViewById(R.id.textView_lb_spheres)).getText().toString());

@@ -60,8 +60,7 @@ public final class TimeLineObserver<T> implements Observer {
 
                 ArrayList<Schedule> list = fragment.getViewModel().purchases;
                 if (list == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
+                    list = new ArrayList<>();
                 }
                 Context ctx = fragment.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(ctx, "requireContext()");

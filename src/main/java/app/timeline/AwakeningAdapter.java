@@ -54,6 +54,13 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
         UnitMaterials materials = (UnitMaterials) item;
         // The star count decides which stars and material slots are shown.
         Integer star = materials.getStar();
+        // A recycled holder may have hidden the sphere and rainbow views for a lower row. They
+        // are shown again here, and the branches below hide them where a row has none.
+        holder.sphereImage.setVisibility(0);
+        holder.sphere2Image.setVisibility(0);
+        holder.spheresText.setVisibility(0);
+        holder.rainbowImage.setVisibility(0);
+        holder.rainbow2Image.setVisibility(0);
         // Star values outside 2 to 6, including null, match no branch. The star and material views
         // then keep what the recycled holder showed before, while the sphere count and icon below
         // are still set.
@@ -90,7 +97,6 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
             holder.soul2Image.setImageResource(R.drawable.awaken_mask_r);
             holder.rainbowImage.setVisibility(8);
             holder.rainbow2Image.setVisibility(8);
-            holder.soul2Image.setImageResource(R.drawable.awaken_mask_n);
             holder.fragmentText.setText(String.valueOf(materials.getMat1_count()));
             holder.prismText.setText(String.valueOf(materials.getMat2_count()));
             holder.soulText.setText(String.valueOf(materials.getMat3_count()));
@@ -124,7 +130,6 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
                 holder.rainbowImage.setVisibility(8);
                 holder.rainbow2Image.setVisibility(8);
             }
-            holder.soul2Image.setImageResource(R.drawable.awaken_mask_n);
             holder.fragmentText.setText(String.valueOf(materials.getMat1_count()));
             ImageLoader.loadIcon(holder.fragmentImage, materials.getMat1_img_url());
         }

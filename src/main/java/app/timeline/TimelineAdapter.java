@@ -86,16 +86,18 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
         }
 
         // A null unit list hides the whole units block in the else branch. An empty list still
-        // shows the block, with no slot filled by the loop.
+        // shows the block, with every slot hidden.
         if(item.getUnits() != null) {
             // The container is set visible on each bind to undo a hide done for an earlier item
             // with no unit list.
             binding.constrainLayoutUnits.setVisibility(View.VISIBLE);
             // Hide the unit slots beyond the list size
             switch (item.getUnits() .size()) {
-                // The cases have no break on purpose. Size 1 hides slots 2, 3 and 4, size 2 hides
-                // slots 3 and 4, and size 3 hides only slot 4. Size 0, or 4 and above, matches no
-                // case and hides nothing.
+                // The cases have no break on purpose. Size 0 hides all four slots, size 1 hides
+                // slots 2, 3 and 4, size 2 hides slots 3 and 4, and size 3 hides only slot 4.
+                // Size 4 and above matches no case and hides nothing.
+                case 0:
+                    binding.constrainLayoutUnit.setVisibility(View.INVISIBLE);
                 case 1:
                     binding.constrainLayoutUnit2.setVisibility(View.INVISIBLE);
                 case 2:
@@ -170,7 +172,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                                             break;
                                         case R:
                                             binding.imageviewUnitMask.setImageResource(R.drawable.mask_n);
-                                            binding.imageViewUnitRarity.setImageResource(R.drawable.rarity_n);
+                                            binding.imageViewUnitRarity.setImageResource(R.drawable.rarity_r);
                                             break;
                                     }
                                     break;
@@ -293,7 +295,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                                             break;
                                         case R:
                                             binding.imageviewUnitMask2.setImageResource(R.drawable.mask_n);
-                                            binding.imageViewUnitRarity2.setImageResource(R.drawable.rarity_n);
+                                            binding.imageViewUnitRarity2.setImageResource(R.drawable.rarity_r);
                                             break;
                                     }
                                     break;
@@ -414,7 +416,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                                             break;
                                         case R:
                                             binding.imageviewUnitMask3.setImageResource(R.drawable.mask_n);
-                                            binding.imageViewUnitRarity3.setImageResource(R.drawable.rarity_n);
+                                            binding.imageViewUnitRarity3.setImageResource(R.drawable.rarity_r);
                                             break;
                                     }
                                     break;
@@ -536,7 +538,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
                                             break;
                                         case R:
                                             binding.imageviewUnitMask4.setImageResource(R.drawable.mask_n);
-                                            binding.imageViewUnitRarity4.setImageResource(R.drawable.rarity_n);
+                                            binding.imageViewUnitRarity4.setImageResource(R.drawable.rarity_r);
                                             break;
                                     }
                                     break;
@@ -625,9 +627,13 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
             binding.constraintLayoutCards.setVisibility(View.VISIBLE);
             // Hide the card slots beyond the list size
             switch (item.getVision_cards().size()) {
-                // The cases have no break on purpose. Size 1 hides card slots 2, 3 and 4, size 2
-                // hides 3 and 4, and size 3 hides only 4. An empty list, or one of 4 or more,
-                // hides nothing here.
+                // The cases have no break on purpose. An empty list clears the first card's
+                // images and hides slots 2, 3 and 4, size 1 hides card slots 2, 3 and 4, size 2
+                // hides 3 and 4, and size 3 hides only 4. A list of 4 or more hides nothing here.
+                case 0:
+                    binding.imageviewCard.setImageDrawable(null);
+                    binding.imageviewCardMask.setImageDrawable(null);
+                    binding.imageViewCardRarity.setImageDrawable(null);
                 case 1:
                     binding.constrainLayoutCard2.setVisibility(View.INVISIBLE);
                 case 2:

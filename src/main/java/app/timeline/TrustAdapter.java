@@ -95,10 +95,10 @@ public final class TrustAdapter extends RecyclerView.Adapter {
             // These ordinal checks match only if Rarity declares N, R, SR, MR, UR in that order.
             // Reordering the enum changes which frame each rarity gets.
             int ordinal = rarity.ordinal();
-            // N and R share the same frame
+            // N and R share the same frame, each with its own badge
             if (ordinal == 0 || ordinal == 1) {
                 trustViewHolder.mask.setImageResource(R.drawable.mask_n);
-                trustViewHolder.rarityImage.setImageResource(R.drawable.rarity_n);
+                trustViewHolder.rarityImage.setImageResource(ordinal == 1 ? R.drawable.rarity_r : R.drawable.rarity_n);
             } else if (ordinal == 2) {
                 trustViewHolder.mask.setImageResource(R.drawable.mask_sr);
                 trustViewHolder.rarityImage.setImageResource(R.drawable.rarity_sr);

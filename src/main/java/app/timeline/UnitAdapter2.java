@@ -104,7 +104,7 @@ public final class UnitAdapter2 extends
                     break;
                 case R:
                     holder.maskView.setImageResource(R.drawable.mask_n);
-                    holder.rarityView.setImageResource(R.drawable.rarity_n);
+                    holder.rarityView.setImageResource(R.drawable.rarity_r);
                     break;
                 case SR:
                     holder.maskView.setImageResource(R.drawable.mask_sr);

@@ -2,6 +2,7 @@ package app.lormetec;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,9 +15,17 @@ import com.talladex.wotvResearch.ui.activities.units.DetailUnitActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.support.TestServer;
+import app.model.UnitMaterials;
+import app.timeline.AwakeningAdapter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,6 +86,21 @@ public class LormeTecDialogTest {
         for (int rarity = 0; rarity < spheres.length; rarity++) {
             assertEquals(spheres[rarity], sphere(awaitRows(show(activity, "AWK_ALDRIC", rarity))));
         }
+    }
+
+    @Test
+    public void aRecycledRowShowsItsSphereAndRainbowAgain() {
+        ArrayList<UnitMaterials> rows = new Gson().fromJson("[{\"star\":2},{\"star\":5}]", new TypeToken<ArrayList<UnitMaterials>>() { }.getType());
+        AwakeningAdapter adapter = new AwakeningAdapter(rows, RuntimeEnvironment.getApplication());
+        adapter.sphereTier = 4;
+        AwakeningAdapter.AwakeningViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.INVISIBLE, holder.sphereImage.getVisibility());
+        assertEquals(View.GONE, holder.rainbowImage.getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.sphereImage.getVisibility());
+        assertEquals(View.VISIBLE, holder.spheresText.getVisibility());
+        assertEquals(View.VISIBLE, holder.rainbowImage.getVisibility());
     }
 
     @Test

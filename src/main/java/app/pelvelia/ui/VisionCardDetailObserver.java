@@ -104,8 +104,9 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     UnitStatus unitStatus;
                     Integer atk;
                     // Index 0 feeds the base atk, hp and mag fields, and index 1 feeds the Max
-                    // fields. A status list with fewer than two entries leaves the Max values null.
-                    if (status3 != null && (unitStatus = status3.get(0)) != null) {
+                    // fields. An empty status list leaves all six values null, and a list with one
+                    // entry leaves the Max values null.
+                    if (status3 != null && !status3.isEmpty() && (unitStatus = status3.get(0)) != null) {
                         atk = unitStatus.getAtk();
                     } else {
                         atk = null;
@@ -118,7 +119,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     ArrayList<UnitStatus> status4 = visionCard2.getStatus();
                     UnitStatus unitStatus2;
                     Integer hp;
-                    if (status4 != null && (unitStatus2 = status4.get(0)) != null) {
+                    if (status4 != null && !status4.isEmpty() && (unitStatus2 = status4.get(0)) != null) {
                         hp = unitStatus2.getHp();
                     } else {
                         hp = null;
@@ -129,7 +130,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     ArrayList<UnitStatus> status5 = visionCard2.getStatus();
                     UnitStatus unitStatus3;
                     Integer mag;
-                    if (status5 != null && (unitStatus3 = status5.get(0)) != null) {
+                    if (status5 != null && !status5.isEmpty() && (unitStatus3 = status5.get(0)) != null) {
                         mag = unitStatus3.getMag();
                     } else {
                         mag = null;

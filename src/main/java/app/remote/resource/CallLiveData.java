@@ -2,6 +2,7 @@ package app.remote.resource;
 
 import androidx.lifecycle.LiveData;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
@@ -34,7 +35,12 @@ public final class CallLiveData extends LiveData {
                     String errorMessage = null;
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
-                        errorMessage = errorBody.toString();
+                        try {
+                            // string() reads the body's text and closes it.
+                            errorMessage = errorBody.string();
+                        } catch (IOException e) {
+                            errorMessage = null;
+                        }
                     }
                     if (errorMessage == null) {
                         errorMessage = response.raw().message();

@@ -97,7 +97,8 @@ public final class LoginPoller implements Runnable {
                 @Override
                 public void onChanged(Object value) {
                     ApiResponse apiResponse = (ApiResponse) value;
-                    Boolean error = apiResponse.getError();
+                    // A failed call or a failing code delivers no response; the next run tries again.
+                    Boolean error = apiResponse == null ? null : apiResponse.getError();
                     if (error != null && !error) {
                         AccountData accountData = apiResponse.getData();
                         if (accountData != null) {
@@ -116,6 +117,8 @@ public final class LoginPoller implements Runnable {
                             }
                             preferences1.setUserId(newUserId);
                             MyApplication.session.setLoggedIn(true);
+                            // The next run was posted before this reply came; it is not needed now.
+                            LoginPoller.this.handler.removeCallbacks(LoginPoller.this);
                             Log.d("LoginActivity", "login successfullt");
                             Intent premiumIntent = new Intent(LoginPoller.this.activity, PremiumActivity.class);
                             LoginPoller.this.activity.startActivity(premiumIntent);

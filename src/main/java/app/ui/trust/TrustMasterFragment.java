@@ -125,11 +125,11 @@ public final class TrustMasterFragment extends Fragment
                                 ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_n);
                                 break;
                             }
-                            // R has no drawables of its own. It uses the SR mask and icon.
+                            // R has no mask of its own. It uses the SR mask, with its own icon.
                             case R:
                             case SR: {
                                 ((ImageView)view2.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
-                                ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_sr);
+                                ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(rarity2 == Rarity.R ? R.drawable.rarity_r : R.drawable.rarity_sr);
                                 break;
                             }
                             case MR: {
@@ -151,8 +151,9 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> hpStatus = masterData.getStatus();
                 UnitStatus hpEntry;
                 Object hp;
-                // Only entry 0 of the status list is read. Later entries are never shown.
-                if (hpStatus == null || (hpEntry = hpStatus.get(0)) == null || (hp = hpEntry.getHp()) == null) {
+                // Only entry 0 of the status list is read. Later entries are never shown, and an
+                // empty list shows "--".
+                if (hpStatus == null || hpStatus.isEmpty() || (hpEntry = hpStatus.get(0)) == null || (hp = hpEntry.getHp()) == null) {
                     hp = "--";
                 }
                 hpView.setText((CharSequence)String.valueOf(hp));
@@ -161,7 +162,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> accStatus = masterData.getStatus();
                 UnitStatus accEntry;
                 Object hit;
-                if (accStatus == null || (accEntry = accStatus.get(0)) == null || (hit = accEntry.getHit()) == null) {
+                if (accStatus == null || accStatus.isEmpty() || (accEntry = accStatus.get(0)) == null || (hit = accEntry.getHit()) == null) {
                     hit = "--";
                 }
                 accView.setText((CharSequence)String.valueOf(hit));
@@ -170,7 +171,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> evadeStatus = masterData.getStatus();
                 UnitStatus evadeEntry;
                 Object avd;
-                if (evadeStatus == null || (evadeEntry = evadeStatus.get(0)) == null || (avd = evadeEntry.getAvd()) == null) {
+                if (evadeStatus == null || evadeStatus.isEmpty() || (evadeEntry = evadeStatus.get(0)) == null || (avd = evadeEntry.getAvd()) == null) {
                     avd = "--";
                 }
                 evadeView.setText((CharSequence)String.valueOf(avd));
@@ -179,7 +180,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> agiStatus = masterData.getStatus();
                 UnitStatus agiEntry;
                 Object spd;
-                if (agiStatus == null || (agiEntry = agiStatus.get(0)) == null || (spd = agiEntry.getSpd()) == null) {
+                if (agiStatus == null || agiStatus.isEmpty() || (agiEntry = agiStatus.get(0)) == null || (spd = agiEntry.getSpd()) == null) {
                     spd = "--";
                 }
                 agiView.setText((CharSequence)String.valueOf(spd));
@@ -188,7 +189,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> atkStatus = masterData.getStatus();
                 UnitStatus atkEntry;
                 Object atk;
-                if (atkStatus == null || (atkEntry = atkStatus.get(0)) == null || (atk = atkEntry.getAtk()) == null) {
+                if (atkStatus == null || atkStatus.isEmpty() || (atkEntry = atkStatus.get(0)) == null || (atk = atkEntry.getAtk()) == null) {
                     atk = "--";
                 }
                 atkView.setText((CharSequence)String.valueOf(atk));
@@ -197,7 +198,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> critStatus = masterData.getStatus();
                 UnitStatus critEntry;
                 Object crt;
-                if (critStatus == null || (critEntry = critStatus.get(0)) == null || (crt = critEntry.getCrt()) == null) {
+                if (critStatus == null || critStatus.isEmpty() || (critEntry = critStatus.get(0)) == null || (crt = critEntry.getCrt()) == null) {
                     crt = "--";
                 }
                 critView.setText((CharSequence)String.valueOf(crt));
@@ -206,7 +207,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> magStatus = masterData.getStatus();
                 UnitStatus magEntry;
                 Object mag;
-                if (magStatus == null || (magEntry = magStatus.get(0)) == null || (mag = magEntry.getMag()) == null) {
+                if (magStatus == null || magStatus.isEmpty() || (magEntry = magStatus.get(0)) == null || (mag = magEntry.getMag()) == null) {
                     mag = "--";
                 }
                 magView.setText((CharSequence)String.valueOf(mag));
@@ -215,7 +216,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> defStatus = masterData.getStatus();
                 UnitStatus defEntry;
                 Object def;
-                if (defStatus == null || (defEntry = defStatus.get(0)) == null || (def = defEntry.getDef()) == null) {
+                if (defStatus == null || defStatus.isEmpty() || (defEntry = defStatus.get(0)) == null || (def = defEntry.getDef()) == null) {
                     def = "--";
                 }
                 defView.setText((CharSequence)String.valueOf(def));
@@ -224,7 +225,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> critEvadeStatus = masterData.getStatus();
                 UnitStatus critEvadeEntry;
                 Object crta;
-                if (critEvadeStatus == null || (critEvadeEntry = critEvadeStatus.get(0)) == null || (crta = critEvadeEntry.getCrta()) == null) {
+                if (critEvadeStatus == null || critEvadeStatus.isEmpty() || (critEvadeEntry = critEvadeStatus.get(0)) == null || (crta = critEvadeEntry.getCrta()) == null) {
                     crta = "--";
                 }
                 critEvadeView.setText((CharSequence)String.valueOf(crta));
@@ -233,7 +234,7 @@ public final class TrustMasterFragment extends Fragment
                 final ArrayList<UnitStatus> sprStatus = masterData.getStatus();
                 UnitStatus sprEntry;
                 Object mnd;
-                if (sprStatus == null || (sprEntry = sprStatus.get(0)) == null || (mnd = sprEntry.getMnd()) == null) {
+                if (sprStatus == null || sprStatus.isEmpty() || (sprEntry = sprStatus.get(0)) == null || (mnd = sprEntry.getMnd()) == null) {
                     mnd = "--";
                 }
                 sprView.setText((CharSequence)String.valueOf(mnd));

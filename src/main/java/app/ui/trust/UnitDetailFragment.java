@@ -160,11 +160,10 @@ public final class UnitDetailFragment extends Fragment {
                         throw new IllegalStateException();
                     }
                     // The image is chosen by ordinal, so it matches the names only while Rarity
-                    // declares N, R, SR, MR, UR in that order. N and R both get rarity_n, for
-                    // example ordinal 1 shows the same image as ordinal 0.
+                    // declares N, R, SR, MR, UR in that order.
                     int ordinal = rarity.ordinal();
                     if (ordinal == 0 || ordinal == 1) {
-                        ((ImageView) view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_n);
+                        ((ImageView) view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(ordinal == 1 ? R.drawable.rarity_r : R.drawable.rarity_n);
                     } else if (ordinal != 2) {
                         if (ordinal == 3) {
                             ((ImageView) view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_mr);

@@ -54,11 +54,10 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     // not filled.
                     detailViewModel.selectedItem = data != null ? data.getTrust_master() : null;
                 }
-                // The title reads the selection directly, so this step expects the response to
-                // carry a trust master.
+                // The title becomes null when there is no view model or trust master.
                 Toolbar toolbarLayoutTV = (Toolbar) activity._$_findCachedViewById(ViewIds.toolbar);
                 if (toolbarLayoutTV != null) {
-                    toolbarLayoutTV.setTitle(activity.viewModel.selectedItem.getName());
+                    toolbarLayoutTV.setTitle(activity.viewModel == null || activity.viewModel.selectedItem == null ? null : activity.viewModel.selectedItem.getName());
                 }
                 activity.setSupportActionBar((Toolbar) activity._$_findCachedViewById(ViewIds.toolbar));
                 ActionBar actionBar = activity.getSupportActionBar();
@@ -158,9 +157,8 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     // Each stat reads the status list again and takes its first entry on its own.
                     ArrayList<UnitStatus> statusList = item.getStatus();
                     Integer statValue;
-                    if (statusList != null) {
-                        // A list that is present must hold at least one entry. get(0) on an empty
-                        // list throws IndexOutOfBoundsException.
+                    if (statusList != null && !statusList.isEmpty()) {
+                        // An empty list, like a missing one, leaves the value null.
                         UnitStatus hpStatus = statusList.get(0);
                         if (hpStatus != null) {
                             statValue = hpStatus.getHp();
@@ -177,7 +175,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     // from getAvd, agi from getSpd, critEvade from getCrta and spr from getMnd.
                     TextView textView_stat_acc = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_acc);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus hitStatus = statusList.get(0);
                         if (hitStatus != null) {
                             statValue = hitStatus.getHit();
@@ -190,7 +188,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_acc.setText(String.valueOf(statValue));
                     TextView textView_stat_evade = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_evade);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus avdStatus = statusList.get(0);
                         if (avdStatus != null) {
                             statValue = avdStatus.getAvd();
@@ -203,7 +201,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_evade.setText(String.valueOf(statValue));
                     TextView textView_stat_ap = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_ap);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus apStatus = statusList.get(0);
                         if (apStatus != null) {
                             statValue = apStatus.getAp();
@@ -216,7 +214,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_ap.setText(String.valueOf(statValue));
                     TextView textView_stat_agi = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_agi);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus spdStatus = statusList.get(0);
                         if (spdStatus != null) {
                             statValue = spdStatus.getSpd();
@@ -229,7 +227,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_agi.setText(String.valueOf(statValue));
                     TextView textView_stat_atk = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_atk);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus atkStatus = statusList.get(0);
                         if (atkStatus != null) {
                             statValue = atkStatus.getAtk();
@@ -242,7 +240,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_atk.setText(String.valueOf(statValue));
                     TextView textView_stat_dex = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_dex);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus dexStatus = statusList.get(0);
                         if (dexStatus != null) {
                             statValue = dexStatus.getDex();
@@ -255,7 +253,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_dex.setText(String.valueOf(statValue));
                     TextView textView_stat_crit = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_crit);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus crtStatus = statusList.get(0);
                         if (crtStatus != null) {
                             statValue = crtStatus.getCrt();
@@ -268,7 +266,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_crit.setText(String.valueOf(statValue));
                     TextView textView_stat_mag = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_mag);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus magStatus = statusList.get(0);
                         if (magStatus != null) {
                             statValue = magStatus.getMag();
@@ -281,7 +279,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_mag.setText(String.valueOf(statValue));
                     TextView textView_stat_def = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_def);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus defStatus = statusList.get(0);
                         if (defStatus != null) {
                             statValue = defStatus.getDef();
@@ -294,7 +292,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_def.setText(String.valueOf(statValue));
                     TextView textView_stat_critEvade = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_critEvade);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus crtaStatus = statusList.get(0);
                         if (crtaStatus != null) {
                             statValue = crtaStatus.getCrta();
@@ -307,7 +305,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_critEvade.setText(String.valueOf(statValue));
                     TextView textView_stat_spr = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_spr);
                     statusList = item.getStatus();
-                    if (statusList != null) {
+                    if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus mndStatus = statusList.get(0);
                         if (mndStatus != null) {
                             statValue = mndStatus.getMnd();

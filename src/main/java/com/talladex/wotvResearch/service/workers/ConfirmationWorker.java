@@ -14,6 +14,7 @@ import app.remote.resource.WotvApiFactory;
 
 import com.talladex.wotvResearch.MyApplication;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -112,6 +113,9 @@ public final class ConfirmationWorker extends Worker {
                             }
                             ListenableWorker.Result retry = ListenableWorker.Result.retry();
                             return retry;
+                        } catch (IOException ioException) {
+                            // A network failure or timeout is tried again later.
+                            return ListenableWorker.Result.retry();
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
                             ListenableWorker.Result failure = ListenableWorker.Result.failure();

@@ -99,7 +99,8 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                         @Override
                         public final void onChanged(Object obj) {
                             ApiResponse response = (ApiResponse) obj;
-                            Boolean err = response.getError();
+                            // A failed call delivers no response, and nothing is shown.
+                            Boolean err = response == null ? null : response.getError();
                             if (err != null) {
                                 if (!err) {
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -16,6 +17,7 @@ import app.support.TestServer;
 
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
+import com.talladex.wotvResearch.service.workers.ConfirmationWorker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -157,6 +162,41 @@ public class AccountTest {
         UserPreferences session = MyApplication.session;
         TestServer.await(() -> !session.preferences.getString(session.tokenKey, "").isEmpty());
         assertTrue(TestServer.get().log().stream().anyMatch(l -> l.contains("meta[category]=status")));
+    }
+
+    private static List<WorkInfo> confirmationWork() {
+        try {
+            return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(ConfirmationWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void withTheServerDownRegisterWaitsAndTheWorkerTriesAgain() throws Exception {
+        String root = System.getProperty("app.server.root");
+        System.setProperty("app.server.root", "http://127.0.0.1:1/");
+        try {
+            RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            type(activity, R.id.edittext_email, "down@example.com");
+            type(activity, R.id.edittext_password, "secret1");
+            type(activity, R.id.edittext_password2, "secret1");
+            activity.findViewById(R.id.button_register).performClick();
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+
+            Set<UUID> earlier = confirmationWork().stream().map(WorkInfo::getId).collect(Collectors.toSet());
+            Robolectric.buildActivity(ConfirmationActivity.class).setup();
+            WorkInfo[] work = new WorkInfo[1];
+            TestServer.await(() -> (work[0] = confirmationWork().stream().filter(w -> !earlier.contains(w.getId())
+                    && w.getRunAttemptCount() > 0 && w.getState() != WorkInfo.State.RUNNING).findFirst().orElse(null)) != null);
+            assertEquals(WorkInfo.State.ENQUEUED, work[0].getState());
+        } finally {
+            System.setProperty("app.server.root", root);
+        }
     }
 
     @Test

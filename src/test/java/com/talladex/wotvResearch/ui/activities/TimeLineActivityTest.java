@@ -1,6 +1,8 @@
 package com.talladex.wotvResearch.ui.activities;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -9,9 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragments.TimeLineFragment;
+import app.fragments.TimeLineObserver;
+import app.model.ApiResponse;
+import app.model.Schedule;
+import app.remote.resource.Resource;
+import app.remote.resource.Status;
+import app.timeline.TimelineAdapter;
 import app.support.TestServer;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
@@ -20,9 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+
+import com.sun.net.httpserver.HttpServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +136,51 @@ public class TimeLineActivityTest {
         } finally {
             System.setProperty("app.server.root", root);
         }
+    }
+
+    @Test
+    public void anUncommonErrorCodeShowsTheBodysText() throws Exception {
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        down.createContext("/", exchange -> {
+            byte[] body = "Down for maintenance".getBytes("UTF-8");
+            exchange.sendResponseHeaders(503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        down.start();
+        String root = System.getProperty("app.server.root");
+        System.setProperty("app.server.root", "http://127.0.0.1:" + down.getAddress().getPort() + "/");
+        try {
+            Robolectric.buildActivity(TimeLineActivity.class).setup();
+            TestServer.await(() -> "Down for maintenance".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("app.server.root", root);
+            down.stop(0);
+        }
+    }
+
+    @Test
+    public void anAnswerWithoutATimeLineShowsAnEmptyList() {
+        TimeLineActivity activity = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
+        TestServer.await(() -> list(activity, "GL") != null);
+        TimeLineFragment fragment = (TimeLineFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TimeLineFragment).findFirst().get();
+        new TimeLineObserver(fragment).onChanged(new Resource(Status.SUCCESS, new Gson().fromJson("{\"error\":false}", ApiResponse.class), null, 4));
+        assertEquals(0, ((RecyclerView) fragment.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyItsOwnUnitsAndCards() {
+        ArrayList<Schedule> items = new Gson().fromJson("[{\"units\":[{\"name\":\"Orlen\",\"rare\":1}],\"vision_cards\":[{\"rare\":\"1\"}]},"
+                + "{\"units\":[],\"vision_cards\":[]}]", new TypeToken<ArrayList<Schedule>>() { }.getType());
+        TimelineAdapter adapter = new TimelineAdapter(items, RuntimeEnvironment.getApplication());
+        TimelineAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        View row = holder.itemView;
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(R.drawable.rarity_r, shadowOf(((ImageView) row.findViewById(R.id.imageView_unit_rarity)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.rarity_r, shadowOf(((ImageView) row.findViewById(R.id.imageView_card_rarity)).getDrawable()).getCreatedFromResId());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.constrainLayout_unit).getVisibility());
+        assertNull(((ImageView) row.findViewById(R.id.imageView_card_rarity)).getDrawable());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
@@ -17,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.support.TestServer;
+import app.model.ApiResponse;
+import app.pelvelia.ui.VisionCardDetailObserver;
+import app.remote.resource.Resource;
+import app.remote.resource.Status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +71,17 @@ public class VisionCardDetailActivityTest {
         assertEquals("140", text(a, R.id.textView_visionCard_hp));
         assertEquals("null", text(a, R.id.textView_visionCard_hpMax));
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.adview)).getChildCount());
+    }
+
+    @Test
+    public void aCardWithAnEmptyStatusListShowsNullStats() {
+        VisionCardDetailActivity a = open("VC_MOONLIT_VOW");
+        TestServer.await(() -> a.getBinding().constraintLayoutMain.getVisibility() == View.VISIBLE);
+        ApiResponse bare = new Gson().fromJson("{\"error\":false,\"data\":{\"vision_card\":{\"name\":\"Bare Card\",\"status\":[]}}}", ApiResponse.class);
+        new VisionCardDetailObserver(a).onChanged(new Resource(Status.SUCCESS, bare, null, 4));
+        assertEquals("Bare Card", a.getSupportActionBar().getTitle().toString());
+        assertEquals("null", text(a, R.id.textView_visionCard_hp));
+        assertEquals("null", text(a, R.id.textView_visionCard_hpMax));
     }
 
     @Test

@@ -10,9 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.TestServer;
+import app.model.ApiResponse;
+import ui.trustmasters.listeners.TrustMasterDetailObserver;
 
 
 import com.talladex.wotvResearch.MyApplication;
+import com.google.gson.Gson;
 import com.talladex.wotvResearch.R;
 import com.talladex.wotvResearch.ui.activities.LoginActivity;
 import com.talladex.wotvResearch.utils.extensions.MySearchView;
@@ -114,5 +117,14 @@ public class TrustMastersActivityTest {
         }
         assertEquals(View.GONE, detail.findViewById(R.id.constraintLayout_main).getVisibility());
         assertTrue(detail.viewModel.selectedItem == null);
+
+        // a success without a trust master leaves the detail unfilled too
+        new TrustMasterDetailObserver<ApiResponse>(detail).onChanged(new Gson().fromJson("{\"error\":false,\"data\":{}}", ApiResponse.class));
+        assertEquals(View.GONE, detail.findViewById(R.id.constraintLayout_main).getVisibility());
+        // one with an empty status list shows the trust master without stats
+        new TrustMasterDetailObserver<ApiResponse>(detail).onChanged(new Gson().fromJson(
+                "{\"error\":false,\"data\":{\"trust_master\":{\"name\":\"Plain Ring\",\"status\":[]}}}", ApiResponse.class));
+        assertEquals("Plain Ring", ((TextView) detail.findViewById(R.id.textView_trust_name)).getText().toString());
+        assertEquals("null", ((TextView) detail.findViewById(R.id.textView_stat_hp)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.talladex.wotvResearch.ui.activities.units;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 import com.talladex.wotvResearch.ui.activities.LoginActivity;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.support.TestServer;
+import app.model.Unit;
+import app.ui.trust.TrustMasterFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,6 +123,19 @@ public class DetailUnitActivityTest {
         assertEquals("--", text(trust, R.id.textView_stat_acc));
         assertEquals("Raises ATK by 5%.", text(trust, R.id.textView_ability_description));
         assertEquals(View.GONE, trust.findViewById(R.id.imageView_trust_unit).getVisibility());
+    }
+
+    @Test
+    public void aTrustMasterWithAnEmptyStatusListShowsDashesAndItsRBadge() {
+        DetailUnitActivity activity = openLoaded("UN_ALDRIC");
+        Bundle args = new Bundle();
+        args.putParcelable("com.digiterux.EXTRA_NIT_OBJ", new Gson().fromJson("{\"trust_master\":{\"name\":\"Plain Ring\",\"rare\":1,\"status\":[]}}", Unit.class));
+        TrustMasterFragment fragment = new TrustMasterFragment();
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals("Plain Ring", text(fragment.requireView(), R.id.textView_trust_name));
+        assertEquals("--", text(fragment.requireView(), R.id.textView_stat_hp));
+        assertEquals(R.drawable.rarity_r, shadowOf(((ImageView) fragment.requireView().findViewById(R.id.imageView_unit_rarity)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

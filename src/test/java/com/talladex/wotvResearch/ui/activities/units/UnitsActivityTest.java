@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -103,6 +104,12 @@ public class UnitsActivityTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         assertEquals("Aldric", ((TextView) grid.getChildAt(0).findViewById(R.id.textView_unit_name)).getText().toString());
+        // Orlen has rare code 1 and shows the R badge
+        int orlen = 0;
+        while (!"Orlen".equals(activity.viewModel.units.get(orlen).getName())) {
+            orlen++;
+        }
+        assertEquals(R.drawable.rarity_r, shadowOf(((ImageView) grid.getChildAt(orlen).findViewById(R.id.imageView_unit_rarity)).getDrawable()).getCreatedFromResId());
         ViewGroup ads = activity.getBinding().adviewContainer;
         assertEquals(1, ads.getChildCount());
         assertTrue(ads.getChildAt(0) instanceof AdView);

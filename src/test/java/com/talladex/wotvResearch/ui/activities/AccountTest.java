@@ -189,11 +189,18 @@ public class AccountTest {
             assertEquals(null, shadowOf(activity).peekNextStartedActivity());
 
             Set<UUID> earlier = confirmationWork().stream().map(WorkInfo::getId).collect(Collectors.toSet());
-            Robolectric.buildActivity(ConfirmationActivity.class).setup();
+            ConfirmationActivity confirmation = Robolectric.buildActivity(ConfirmationActivity.class).setup().get();
             WorkInfo[] work = new WorkInfo[1];
             TestServer.await(() -> (work[0] = confirmationWork().stream().filter(w -> !earlier.contains(w.getId())
                     && w.getRunAttemptCount() > 0 && w.getState() != WorkInfo.State.RUNNING).findFirst().orElse(null)) != null);
             assertEquals(WorkInfo.State.ENQUEUED, work[0].getState());
+            // the poller's failed call delivers no answer either, and nothing opens
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(null, shadowOf(confirmation).peekNextStartedActivity());
         } finally {
             System.setProperty("app.server.root", root);
         }

@@ -56,6 +56,12 @@ public final class TestServer {
         }
     }
 
+    /** Idles the paused main looper for half a second, for a reply that is to change nothing. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** The names the grid shows (R.id.recyclerView of item_unit rows), once it holds size entries. */
     public static List<String> gridNames(Activity activity, int size) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -182,10 +182,7 @@ public class AccountTest {
             type(activity, R.id.edittext_password, "secret1");
             type(activity, R.id.edittext_password2, "secret1");
             activity.findViewById(R.id.button_register).performClick();
-            for (int i = 0; i < 25; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            TestServer.settle();
             assertEquals(null, shadowOf(activity).peekNextStartedActivity());
 
             Set<UUID> earlier = confirmationWork().stream().map(WorkInfo::getId).collect(Collectors.toSet());
@@ -196,10 +193,7 @@ public class AccountTest {
             assertEquals(WorkInfo.State.ENQUEUED, work[0].getState());
             // the poller's failed call delivers no answer either, and nothing opens
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            for (int i = 0; i < 25; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            TestServer.settle();
             assertEquals(null, shadowOf(confirmation).peekNextStartedActivity());
         } finally {
             System.setProperty("app.server.root", root);

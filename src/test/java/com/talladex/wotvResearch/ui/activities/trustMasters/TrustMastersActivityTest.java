@@ -1,7 +1,6 @@
 package com.talladex.wotvResearch.ui.activities.trustMasters;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -111,10 +110,7 @@ public class TrustMastersActivityTest {
         Intent intent = new Intent().putExtra("id", 999);
         intent.setClassName("com.talladex.wotvResearch", TrustMasterDetailActivity.class.getName());
         TrustMasterDetailActivity detail = Robolectric.buildActivity(TrustMasterDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.settle();
         assertEquals(View.GONE, detail.findViewById(R.id.constraintLayout_main).getVisibility());
         assertTrue(detail.viewModel.selectedItem == null);
 

@@ -18,7 +18,7 @@ import com.talladex.wotvResearch.R;
 import app.binding.ConstraintListBinding;
 import app.research.ListingLiveData;
 import app.research.RepositoryHolderF;
-import app.viewmodel.PurchaseViewModel;
+import app.viewmodel.TimeLineViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.ads.UserPreferences;
 
@@ -38,11 +38,11 @@ import java.util.Map;
 public final class TimeLineFragment extends Fragment {
 
     public TimeLineFragment() {
-        final class ViewModelInitializer extends Lambda<PurchaseViewModel> implements Function0<PurchaseViewModel> {
+        final class ViewModelInitializer extends Lambda<TimeLineViewModel> implements Function0<TimeLineViewModel> {
 
             @Override
-            public PurchaseViewModel invoke() {
-                return (PurchaseViewModel) new ViewModelProvider(TimeLineFragment.this, new ViewModelFactory<>(new TimeLineViewModelFactory(TimeLineFragment.this))).get(PurchaseViewModel.class);
+            public TimeLineViewModel invoke() {
+                return (TimeLineViewModel) new ViewModelProvider(TimeLineFragment.this, new ViewModelFactory<>(new TimeLineViewModelFactory(TimeLineFragment.this))).get(TimeLineViewModel.class);
             }
 
             public ViewModelInitializer() {
@@ -132,7 +132,7 @@ public final class TimeLineFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        PurchaseViewModel viewModel = getViewModel();
+        TimeLineViewModel viewModel = getViewModel();
         String _param = (String) version.getValue();
         LiveData purchasesLiveData = null;
 
@@ -168,8 +168,8 @@ public final class TimeLineFragment extends Fragment {
         }
     }
 
-    public final PurchaseViewModel getViewModel() {
-        return (PurchaseViewModel) this.viewModel.getValue();
+    public final TimeLineViewModel getViewModel() {
+        return (TimeLineViewModel) this.viewModel.getValue();
     }
 
 }

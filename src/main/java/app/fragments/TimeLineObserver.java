@@ -15,7 +15,7 @@ import app.model.ApiResponse;
 import app.model.Schedule;
 import app.remote.resource.Resource;
 import app.timeline.TimelineAdapter;
-import app.viewmodel.PurchaseViewModel;
+import app.viewmodel.TimeLineViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class TimeLineObserver<T> implements Observer {
                 return;
             }
             if (!error) {
-                PurchaseViewModel viewModel = this.fragment.getViewModel();
+                TimeLineViewModel viewModel = this.fragment.getViewModel();
                 ArrayList<Schedule> purchases = null;
                 ApiResponse apiResponse2 = (ApiResponse) resource.data;
                 if (apiResponse2 != null) {
@@ -52,13 +52,13 @@ public final class TimeLineObserver<T> implements Observer {
                         purchases = accountData.getTime_line();
                     }
                 }
-                viewModel.purchases = purchases;
+                viewModel.timeLine = purchases;
                 TimeLineFragment fragment = this.fragment;
                 RecyclerView recList = ((ConstraintListBinding) fragment.binding.getValue()).list;
                 Context context = recList.getContext();
                 recList.setLayoutManager(new LinearLayoutManager(context));
 
-                ArrayList<Schedule> list = fragment.getViewModel().purchases;
+                ArrayList<Schedule> list = fragment.getViewModel().timeLine;
                 if (list == null) {
                     list = new ArrayList<>();
                 }

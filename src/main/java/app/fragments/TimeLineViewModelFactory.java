@@ -3,12 +3,12 @@ package app.fragments;
 import android.app.Activity;
 import android.app.Application;
 
-import app.viewmodel.PurchaseViewModel;
+import app.viewmodel.TimeLineViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TimeLineViewModelFactory extends Lambda<PurchaseViewModel> implements Function0<PurchaseViewModel> {
+public final class TimeLineViewModelFactory extends Lambda<TimeLineViewModel> implements Function0<TimeLineViewModel> {
 
     public final TimeLineFragment outer;
 
@@ -18,11 +18,11 @@ public final class TimeLineViewModelFactory extends Lambda<PurchaseViewModel> im
     }
 
     @Override
-    public PurchaseViewModel invoke() {
+    public TimeLineViewModel invoke() {
         Activity activity = this.outer.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         Application app = activity.getApplication();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(app, "requireActivity().application");
-        return new PurchaseViewModel(app);
+        return new TimeLineViewModel(app);
     }
 }

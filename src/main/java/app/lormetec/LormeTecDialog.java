@@ -31,7 +31,7 @@ import app.binding.ImageButtonListBinding;
 import app.research.KeyedQueryLiveData;
 import app.research.RepositoryHolderH;
 import app.remote.resource.Resource;
-import app.viewmodel.ChapterViewModel;
+import app.viewmodel.UnitsViewModel;
 import app.ads.UserPreferences;
 import app.model.AccountData;
 import app.model.ApiResponse;
@@ -53,7 +53,7 @@ import java.util.Map;
 
 public final class LormeTecDialog extends DialogFragment {
     
-    public ChapterViewModel unitsViewModel;
+    public UnitsViewModel unitsViewModel;
     public final Lazy itemName;
 
     public final Lazy rarity;
@@ -120,9 +120,9 @@ public final class LormeTecDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModel model = ViewModelProviders.of(this, null).get(ChapterViewModel.class);
+        ViewModel model = ViewModelProviders.of(this, null).get(UnitsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…itsViewModel::class.java)");
-        this.unitsViewModel = (ChapterViewModel) model;
+        this.unitsViewModel = (UnitsViewModel) model;
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class LormeTecDialog extends DialogFragment {
                 window.setWindowAnimations(R.style.WhatsNewDialogAnimation);
 
                 // Initialize Data
-                ChapterViewModel viewModel = this.unitsViewModel;
+                UnitsViewModel viewModel = this.unitsViewModel;
                 LiveData itemsLiveData = null;
 
                 if (viewModel == null) {

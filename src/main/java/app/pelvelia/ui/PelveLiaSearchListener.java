@@ -3,7 +3,7 @@ package app.pelvelia.ui;
 import androidx.appcompat.widget.SearchView;
 
 import app.model.toggle.ToggleSet7;
-import app.viewmodel.ScoreViewModel;
+import app.viewmodel.VisionCardsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.pelveLia.PelveLiaActivity;
 
@@ -19,7 +19,7 @@ public final class PelveLiaSearchListener implements SearchView.OnQueryTextListe
     public boolean onQueryTextChange(String text) {
         // Queries shorter than two characters are ignored but still reported as handled.
         if (text.length() > 1) {
-            ScoreViewModel viewModel = activity.getViewModel();
+            VisionCardsViewModel viewModel = activity.getViewModel();
             // 127 leaves every constructor argument at its default
             ToggleSet7 filter = new ToggleSet7(null, null, null, null, null, null, null, 127);
             filter.title = text;
@@ -29,12 +29,12 @@ public final class PelveLiaSearchListener implements SearchView.OnQueryTextListe
             filter.locked = false;
             filter.hidden = false;
             filter.pinned = false;
-            viewModel.detailSource = filter;
+            viewModel.filter = filter;
             PelveLiaActivity scoresActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
             scoresActivity.pageSize = 200;
             scoresActivity.pageOffset = 0;
-            ToggleSet7 currentFilter = scoresActivity.getViewModel().detailSource;
+            ToggleSet7 currentFilter = scoresActivity.getViewModel().filter;
             if (currentFilter != null) {
                 scoresActivity.loadCards(currentFilter, scoresActivity.pageSize, scoresActivity.pageOffset, true);
                 return true;

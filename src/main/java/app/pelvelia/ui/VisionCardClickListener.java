@@ -17,7 +17,7 @@ public final class VisionCardClickListener implements VisionCardAdapter.OnItemCl
     @Override
     public void onItemClick(int i) {
         Intent intent = new Intent(activity, VisionCardDetailActivity.class);
-        ArrayList<ItemInfo> cards = activity.getViewModel().scores;
+        ArrayList<ItemInfo> cards = activity.getViewModel().visionCards;
         if (cards != null) {
             intent.putExtra("iname", cards.get(i).getIname());
             intent.putExtra("version", activity.version);

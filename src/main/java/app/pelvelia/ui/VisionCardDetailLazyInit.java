@@ -2,7 +2,7 @@ package app.pelvelia.ui;
 
 import android.app.Application;
 
-import app.viewmodel.ScoreViewModel;
+import app.viewmodel.VisionCardsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.pelveLia.PelveLiaActivity;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the view model from the host activity's application on first access
-public final class VisionCardDetailLazyInit extends Lambda<ScoreViewModel> implements Function0<ScoreViewModel> {
+public final class VisionCardDetailLazyInit extends Lambda<VisionCardsViewModel> implements Function0<VisionCardsViewModel> {
 
     public final PelveLiaActivity host;
 
     @Override
-    public ScoreViewModel invoke() {
-        // Each call builds a new ScoreViewModel, so any caching must happen in whatever invokes
+    public VisionCardsViewModel invoke() {
+        // Each call builds a new VisionCardsViewModel, so any caching must happen in whatever invokes
         // this.
         Application application = host.getApplication();
-        return new ScoreViewModel(application);
+        return new VisionCardsViewModel(application);
     }
 
     public VisionCardDetailLazyInit(PelveLiaActivity holder) {

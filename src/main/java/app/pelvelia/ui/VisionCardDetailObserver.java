@@ -16,7 +16,7 @@ import app.model.UnitStatus;
 import app.remote.resource.Resource;
 import app.ui.ViewIds;
 import app.util.ImageLoader;
-import app.viewmodel.ScoreViewModel;
+import app.viewmodel.VisionCardsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.pelveLia.VisionCardDetailActivity;
 
@@ -59,13 +59,13 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 return;
             }
             if (!error) {
-                ScoreViewModel scoreViewModel = activity.viewModel;
+                VisionCardsViewModel scoreViewModel = activity.viewModel;
                 if (scoreViewModel != null) {
                     ApiResponse apiResponse2 = (ApiResponse) resource.data;
                     AccountData accountData;
                     // The card is stored before the toolbar reads it. It is null when the response
                     // carries no data.
-                    scoreViewModel.selectedScore = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
+                    scoreViewModel.selectedVisionCard = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
                 }
                 VisionCardDetailActivity visionCardDetailActivity = activity;
 
@@ -73,7 +73,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 if (toolbar != null) {
                     ItemInfo visionCard;
                     // The title becomes null when there is no view model or card.
-                    toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedScore) == null) ? null : visionCard.getName());
+                    toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedVisionCard) == null) ? null : visionCard.getName());
                 }
 
                 Toolbar visionCardDetailToolbar = (Toolbar) visionCardDetailActivity.findViewById(ViewIds.toolbar);
@@ -87,7 +87,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 if (scoreViewModel == null) {
                     throw new NullPointerException();
                 }
-                ItemInfo visionCard2 = scoreViewModel.selectedScore;
+                ItemInfo visionCard2 = scoreViewModel.selectedVisionCard;
                 // Without a card, the content layout keeps its current visibility and no values
                 // are bound.
                 if (visionCard2 != null) {

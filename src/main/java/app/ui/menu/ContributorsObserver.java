@@ -12,7 +12,7 @@ import app.model.ApiResponse;
 import app.model.Contributor;
 import app.timeline.ContributorAdapter;
 import app.ui.ViewIds;
-import app.viewmodel.GuideViewModel;
+import app.viewmodel.ContributorsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +29,10 @@ public final class ContributorsObserver<T> implements Observer {
             if (error != null) {
                 boolean error2 = error;
                 if (!error2) {
-                    GuideViewModel guideViewModel = this.activity.viewModel;
+                    ContributorsViewModel guideViewModel = this.activity.viewModel;
                     if (guideViewModel != null) {
                         AccountData accountData = response.getData();
-                        guideViewModel.guides = accountData != null ? accountData.getContributors() : null;
+                        guideViewModel.contributors = accountData != null ? accountData.getContributors() : null;
                     }
 
                     ContributorsActivity contributorsActivity = this.activity;
@@ -40,12 +40,12 @@ public final class ContributorsObserver<T> implements Observer {
                         throw null;
                     }
                     LinearLayoutManager layoutManager = new LinearLayoutManager(contributorsActivity, 1, false);
-                    GuideViewModel currentViewModel = contributorsActivity.viewModel;
+                    ContributorsViewModel currentViewModel = contributorsActivity.viewModel;
                     if (currentViewModel == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    ArrayList<Contributor> guides = currentViewModel.guides;
+                    ArrayList<Contributor> guides = currentViewModel.contributors;
                     if (guides == null) {
                         Intrinsics.throwNpe();
                         throw null;

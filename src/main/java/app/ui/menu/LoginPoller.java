@@ -17,7 +17,7 @@ import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
 import app.research.RepositoryHolderD;
 import app.research.ValidationCallback;
-import app.viewmodel.SettingsViewModel;
+import app.viewmodel.AccountViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
@@ -31,12 +31,12 @@ import java.util.LinkedHashMap;
  */
 public final class LoginPoller implements Runnable {
     public final ConfirmationActivity activity;
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final Handler handler;
 
     @Override
     public void run() {
-        SettingsViewModel settingsViewModel = this.viewModel;
+        AccountViewModel settingsViewModel = this.viewModel;
         MutableLiveData loginResponse = null;
         if (settingsViewModel == null) {
             throw null;
@@ -75,7 +75,7 @@ public final class LoginPoller implements Runnable {
         meta.put("meta[platform]", "Android");
         meta.put("meta[version]", "0.1.0");
 
-        RepositoryHolderD repositoryHolder = settingsViewModel.settingsRepository;
+        RepositoryHolderD repositoryHolder = settingsViewModel.repository;
         if (repositoryHolder != null) {
             Intrinsics.checkParameterIsNotNull(data, "data");
             Intrinsics.checkParameterIsNotNull(meta, "meta");
@@ -135,7 +135,7 @@ public final class LoginPoller implements Runnable {
         }
     }
 
-    public LoginPoller(ConfirmationActivity activity, SettingsViewModel settingsViewModel, Handler handler) {
+    public LoginPoller(ConfirmationActivity activity, AccountViewModel settingsViewModel, Handler handler) {
         this.activity = activity;
         this.viewModel = settingsViewModel;
         this.handler = handler;

@@ -19,7 +19,7 @@ public final class LimitBreakClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         Context context = view.getContext();
-        Unit unit = ((DetailUnitActivity) context).viewModel.selectedChapter;
+        Unit unit = ((DetailUnitActivity) context).viewModel.selectedUnit;
         context.startActivity(new Intent(context, LimitBreaksActivity.class).putExtra("rarity", String.valueOf(unit.getRare())));
     }
 }

@@ -42,7 +42,7 @@ class UnitObserver<T>(
             return
 
         // This must be non-null, because the !! uses below throw if data.unit is absent.
-        activity.viewModel?.selectedChapter = response.data?.unit
+        activity.viewModel?.selectedUnit = response.data?.unit
         val limitBreak = response.data?.limit_break
         val awakening = response.data?.awakening
         val trust = response.data?.trust_master
@@ -50,12 +50,12 @@ class UnitObserver<T>(
         val reactions = response.data?.unit?.abilities?.reactions
         val supports = response.data?.unit?.abilities?.supports
 
-        activity.findViewById<Toolbar>(ViewIds.toolbar)?.title = activity.viewModel!!.selectedChapter!!.name
+        activity.findViewById<Toolbar>(ViewIds.toolbar)?.title = activity.viewModel!!.selectedUnit!!.name
         activity.setSupportActionBar(activity.findViewById(ViewIds.toolbar))
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // setSupportActionBar can replace the toolbar title with the activity title, so the title
         // is set again afterwards.
-        activity.findViewById<Toolbar>(ViewIds.toolbar)?.title = activity.viewModel!!.selectedChapter!!.name
+        activity.findViewById<Toolbar>(ViewIds.toolbar)?.title = activity.viewModel!!.selectedUnit!!.name
         val navigation = activity.findViewById<View>(R.id.navigation) as BottomNavigationView
         activity.viewPager = activity.findViewById<View>(R.id.viewPager) as NoSwipePager
         // A limit of 5 keeps all three pages alive. Swiping is off, so the bottom navigation
@@ -64,17 +64,17 @@ class UnitObserver<T>(
         activity.viewPager.setPagingEnabled(false)
         activity.pagerAdapter = FragmentListAdapter(activity.supportFragmentManager)
         val bundle = Bundle()
-        bundle.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedChapter!!)
+        bundle.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedUnit!!)
         val unitDetailFragment = UnitDetailFragment()
         val trustMaster = TrustMasterFragment()
         var bundle2 = Bundle()
-        bundle2.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedChapter!!)
+        bundle2.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedUnit!!)
         trustMaster.arguments = bundle2
         unitDetailFragment.arguments = bundle
-        bundle.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedChapter!!)
+        bundle.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedUnit!!)
         val abilitiesFragmnet = AbilitiesFragment()
         bundle2 = Bundle()
-        bundle2.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedChapter!!)
+        bundle2.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedUnit!!)
         abilitiesFragmnet.arguments = bundle2
         // The order of adding sets the page indices: details 0, abilities 1, trust master 2.
         activity.pagerAdapter.fragments.add(unitDetailFragment)

@@ -10,7 +10,7 @@ import app.model.ShardInfo;
 import app.timeline.LimitBreakAdapter;
 import app.ui.ViewIds;
 import app.ui.dialog.LoadingDialog;
-import app.viewmodel.QuizViewModel;
+import app.viewmodel.LimitBreaksViewModel;
 
 import com.talladex.wotvResearch.ui.activities.units.LimitBreaksActivity;
 
@@ -34,10 +34,10 @@ public final class UnitsDataObserver<T> implements Observer {
         Boolean error = (response == null) ? null : response.getError();
         // A null response or a null error flag is treated like an error, and nothing is bound.
         if (error != null && !error) {
-            QuizViewModel quizViewModel = activity.viewModel;
+            LimitBreaksViewModel quizViewModel = activity.viewModel;
             if (quizViewModel != null) {
                 AccountData accountData = response.getData();
-                quizViewModel.quizzes = accountData != null ? accountData.getLimit_break() : null;
+                quizViewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
             }
             LimitBreaksActivity limitBreaksActivity = activity;
             // Orientation 1 is vertical, not reversed.
@@ -49,7 +49,7 @@ public final class UnitsDataObserver<T> implements Observer {
             if (quizViewModel == null) {
                 throw new NullPointerException();
             }
-            ArrayList<ShardInfo> arrayList = quizViewModel.quizzes;
+            ArrayList<ShardInfo> arrayList = quizViewModel.limitBreaks;
             if (arrayList == null) {
                 throw new NullPointerException();
             }

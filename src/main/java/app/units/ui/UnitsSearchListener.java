@@ -3,7 +3,7 @@ package app.units.ui;
 import androidx.appcompat.widget.SearchView;
 
 import app.model.toggle.ToggleSet16;
-import app.viewmodel.ChapterViewModel;
+import app.viewmodel.UnitsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
 
@@ -20,7 +20,7 @@ public final class UnitsSearchListener implements SearchView.OnQueryTextListener
         // Queries shorter than two characters leave the filter and list untouched but still report
         // the event handled.
         if (text.length() > 1) {
-            ChapterViewModel viewModel = activity.getViewModel();
+            UnitsViewModel viewModel = activity.getViewModel();
             // 65535 leaves every constructor argument at its default
             ToggleSet16 filter = new ToggleSet16(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
             filter.title = text;
@@ -40,12 +40,12 @@ public final class UnitsSearchListener implements SearchView.OnQueryTextListener
             filter.favorite = false;
             filter.shared = false;
             filter.synced = false;
-            viewModel.unitSearchModel = filter;
+            viewModel.filter = filter;
             UnitsActivity unitsActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
             unitsActivity.limit = 200;
             unitsActivity.offset = 0;
-            ToggleSet16 currentFilter = unitsActivity.getViewModel().unitSearchModel;
+            ToggleSet16 currentFilter = unitsActivity.getViewModel().filter;
             if (currentFilter != null) {
                 unitsActivity.loadUnits(currentFilter, unitsActivity.limit, unitsActivity.offset, true);
                 return true;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.model.UnitData;
 import app.timeline.TrustAdapter;
-import app.viewmodel.UnitViewModel;
+import app.viewmodel.TrustMastersViewModel;
 
 import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMasterDetailActivity;
 import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMastersActivity;
@@ -21,10 +21,10 @@ public final class TrustMasterClickListener implements TrustAdapter.OnTrustClick
     @Override
     public void onItemClick(int position) {
         Intent intent = new Intent(this.activity, TrustMasterDetailActivity.class);
-        UnitViewModel viewModel = this.activity.viewModel;
+        TrustMastersViewModel viewModel = this.activity.viewModel;
         // The position must index the view model's current units list. An out-of-range position
         // throws IndexOutOfBoundsException.
-        ArrayList<UnitData> units = viewModel.units;
+        ArrayList<UnitData> units = viewModel.trustMasters;
         intent.putExtra("id", units.get(position).getTrust().intValue());
         this.activity.startActivity(intent);
     }

@@ -15,7 +15,7 @@ import app.model.AccountData;
 import app.model.ApiResponse;
 import app.model.UnitData;
 import app.model.UnitStatus;
-import app.viewmodel.UnitViewModel;
+import app.viewmodel.TrustMastersViewModel;
 
 import com.talladex.wotvResearch.R;
 import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMasterDetailActivity;
@@ -45,27 +45,27 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
             // Only an explicit false error flag goes ahead. A null flag is handled like a failure,
             // and the screen is left as it was.
             if (error != null && !error) {
-                UnitViewModel detailViewModel = this.activity.viewModel;
+                TrustMastersViewModel detailViewModel = this.activity.viewModel;
                 // Without a view model the previous selection is kept, and the steps below read
                 // that older item.
                 if (detailViewModel != null) {
                     AccountData data = it.getData();
                     // A response with no data clears the selection, so the detail section below is
                     // not filled.
-                    detailViewModel.selectedItem = data != null ? data.getTrust_master() : null;
+                    detailViewModel.selectedTrustMaster = data != null ? data.getTrust_master() : null;
                 }
                 // The title becomes null when there is no view model or trust master.
                 Toolbar toolbarLayoutTV = (Toolbar) activity._$_findCachedViewById(ViewIds.toolbar);
                 if (toolbarLayoutTV != null) {
-                    toolbarLayoutTV.setTitle(activity.viewModel == null || activity.viewModel.selectedItem == null ? null : activity.viewModel.selectedItem.getName());
+                    toolbarLayoutTV.setTitle(activity.viewModel == null || activity.viewModel.selectedTrustMaster == null ? null : activity.viewModel.selectedTrustMaster.getName());
                 }
                 activity.setSupportActionBar((Toolbar) activity._$_findCachedViewById(ViewIds.toolbar));
                 ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                UnitViewModel viewModel = activity.viewModel;
-                UnitData item = viewModel != null ? viewModel.selectedItem : null;
+                TrustMastersViewModel viewModel = activity.viewModel;
+                UnitData item = viewModel != null ? viewModel.selectedTrustMaster : null;
                 // The trust image and the main layout become visible only on this path, when an
                 // item is selected.
                 if (item != null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.LessonViewModel;
+import app.viewmodel.EspersViewModel;
 
 public final class EspersModelProvider extends Lambda implements Function0 {
     public final EspersActivity owner;
@@ -17,7 +17,7 @@ public final class EspersModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         Application application = owner.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "application");
-        return new LessonViewModel(application);
+        return new EspersViewModel(application);
     }
 
     public EspersModelProvider(EspersActivity owner) {

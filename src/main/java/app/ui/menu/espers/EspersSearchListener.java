@@ -7,7 +7,7 @@ import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.toggle.ToggleSet9;
-import app.viewmodel.LessonViewModel;
+import app.viewmodel.EspersViewModel;
 
 public final class EspersSearchListener implements SearchView.OnQueryTextListener {
     public final EspersActivity activity;
@@ -16,7 +16,7 @@ public final class EspersSearchListener implements SearchView.OnQueryTextListene
     public boolean onQueryTextChange(String newText) {
         Intrinsics.checkParameterIsNotNull(newText, "newText");
         if (newText.length() > 1) {
-            LessonViewModel viewModel = this.activity.getViewModel();
+            EspersViewModel viewModel = this.activity.getViewModel();
             ToggleSet9 filter = new ToggleSet9(null, null, null, null, null, null, null, null, null, 511);
             filter.title = newText;
             Boolean off = Boolean.FALSE;
@@ -28,11 +28,11 @@ public final class EspersSearchListener implements SearchView.OnQueryTextListene
             filter.muted = off;
             filter.starred = off;
             filter.archived = off;
-            viewModel.detailSource = filter;
+            viewModel.filter = filter;
             EspersActivity espersActivity = this.activity;
             espersActivity.limit = 200;
             espersActivity.offset = 0;
-            ToggleSet9 currentFilter = espersActivity.getViewModel().detailSource;
+            ToggleSet9 currentFilter = espersActivity.getViewModel().filter;
             if (currentFilter == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -2,7 +2,7 @@ package app.ui.menu.raids;
 
 import android.app.Application;
 
-import app.viewmodel.ProgressViewModel;
+import app.viewmodel.RaidsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.raids.RaidsActivity;
 
@@ -17,7 +17,7 @@ public final class RaidsModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         Application application = owner.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "application");
-        return new ProgressViewModel(application);
+        return new RaidsViewModel(application);
     }
 
     public RaidsModelProvider(RaidsActivity owner) {

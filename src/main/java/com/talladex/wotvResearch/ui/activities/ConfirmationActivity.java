@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import app.viewmodel.SettingsViewModel;
+import app.viewmodel.AccountViewModel;
 import app.ui.menu.LoginPoller;
 
 import com.talladex.wotvResearch.R;
@@ -23,8 +23,8 @@ public final class ConfirmationActivity extends AppCompatActivity {
 
         ViewModel loginViewModelFactory;
 
-        loginViewModelFactory = ViewModelProviders.of(this).get(SettingsViewModel.class);
-        SettingsViewModel settingsViewModel = (SettingsViewModel) loginViewModelFactory;
+        loginViewModelFactory = ViewModelProviders.of(this).get(AccountViewModel.class);
+        AccountViewModel settingsViewModel = (AccountViewModel) loginViewModelFactory;
 
 
         Handler handler = new Handler();

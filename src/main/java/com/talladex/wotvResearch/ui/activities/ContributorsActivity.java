@@ -18,7 +18,7 @@ import app.research.RepositoryHolderA;
 import app.research.SessionCallback;
 import app.timeline.ImagePagerAdapter;
 import app.ui.menu.ContributorsObserver;
-import app.viewmodel.GuideViewModel;
+import app.viewmodel.ContributorsViewModel;
 
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
@@ -32,7 +32,7 @@ import retrofit2.Call;
 
 public final class ContributorsActivity extends AppCompatActivity {
     public HashMap cachedViews;
-    public GuideViewModel viewModel;
+    public ContributorsViewModel viewModel;
 
     public int pageLimit = 200;
 
@@ -58,7 +58,7 @@ public final class ContributorsActivity extends AppCompatActivity {
         viewPager.setAdapter(new ImagePagerAdapter(this, imagesArray));
 
 
-        GuideViewModel guideViewModelFactory = ViewModelProviders.of(this).get(GuideViewModel.class);
+        ContributorsViewModel guideViewModelFactory = ViewModelProviders.of(this).get(ContributorsViewModel.class);
         MutableLiveData liveData = null;
         this.viewModel = guideViewModelFactory;
         if (guideViewModelFactory != null) {
@@ -76,7 +76,7 @@ public final class ContributorsActivity extends AppCompatActivity {
                 meta.put("meta[category]", category);
                 meta.put("meta[platform]", "Android");
                 meta.put("meta[version]", "0.1.0");
-                RepositoryHolderA repositoryHolder = guideViewModelFactory.guideRepository;
+                RepositoryHolderA repositoryHolder = guideViewModelFactory.repository;
                 if (repositoryHolder != null) {
                     liveData = new MutableLiveData();
                     Call<ApiResponse> contributorResponse;

@@ -21,7 +21,7 @@ import app.remote.resource.WotvApi;
 import app.research.RepositoryHolderD;
 import app.research.ResponseCallback;
 import app.ui.menu.DialogDismissListener;
-import app.viewmodel.SettingsViewModel;
+import app.viewmodel.AccountViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -52,8 +52,8 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
                     ViewModel loginViewModelFactory;
 
-                    loginViewModelFactory = ViewModelProviders.of(this).get(SettingsViewModel.class);
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) loginViewModelFactory;
+                    loginViewModelFactory = ViewModelProviders.of(this).get(AccountViewModel.class);
+                    AccountViewModel settingsViewModel = (AccountViewModel) loginViewModelFactory;
 
 
                     ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);
@@ -64,7 +64,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     accountData.setUser(accountSession);
                     masterData.setData(accountData);
                     MutableLiveData liveData = null;
-                    RepositoryHolderD repositoryHolder = settingsViewModel.settingsRepository;
+                    RepositoryHolderD repositoryHolder = settingsViewModel.repository;
 
                     if (repositoryHolder != null) {
                         liveData = new MutableLiveData();

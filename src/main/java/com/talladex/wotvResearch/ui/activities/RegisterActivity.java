@@ -22,7 +22,7 @@ import app.remote.resource.WotvApi;
 import app.research.ErrorBodyCallback;
 import app.research.RepositoryHolderD;
 import app.ui.menu.AlertDismissListener;
-import app.viewmodel.SettingsViewModel;
+import app.viewmodel.AccountViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talladex.wotvResearch.MyApplication;
@@ -64,8 +64,8 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 }
                 ViewModel loginViewModelFactory;
 
-                loginViewModelFactory = ViewModelProviders.of(this).get(SettingsViewModel.class);
-                SettingsViewModel settingsViewModel = (SettingsViewModel) loginViewModelFactory;
+                loginViewModelFactory = ViewModelProviders.of(this).get(AccountViewModel.class);
+                AccountViewModel settingsViewModel = (AccountViewModel) loginViewModelFactory;
 
 
                 MutableLiveData liveData = null;
@@ -79,7 +79,7 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 masterData.setData(accountData);
 
 
-                RepositoryHolderD repositoryHolder = settingsViewModel.settingsRepository;
+                RepositoryHolderD repositoryHolder = settingsViewModel.repository;
                 Call<ApiResponse> registerUserResponse;
                 if (repositoryHolder != null) {
                     liveData = new MutableLiveData();

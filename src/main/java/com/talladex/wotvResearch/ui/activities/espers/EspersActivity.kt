@@ -31,7 +31,7 @@ import app.ui.menu.espers.EspersSearchListener
 import app.timeline.EsperAdapter
 import app.filter.sheet.EsperFilterSheet
 import app.ads.AdManager
-import app.viewmodel.LessonViewModel
+import app.viewmodel.EspersViewModel
 import app.viewmodel.ViewModelFactory
 import app.util.ImageLoader
 import com.google.android.gms.ads.AdSize
@@ -72,10 +72,10 @@ class EspersActivity : AppCompatActivity() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    val viewModel: LessonViewModel by lazy {
+    val viewModel: EspersViewModel by lazy {
         val modelProvider = EspersModelProvider(this)
         val viewModelFactory = ViewModelFactory(modelProvider)
-        ViewModelProvider(this, viewModelFactory).get(LessonViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(EspersViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,9 +117,9 @@ class EspersActivity : AppCompatActivity() {
                 finish()
             }
             R.id.menu_units_filter -> {
-                // resetSearch in onCreate always sets detailSource, so this !! holds once the
+                // resetSearch in onCreate always sets filter, so this !! holds once the
                 // activity is created.
-                val esperSearchModel = viewModel.detailSource!!
+                val esperSearchModel = viewModel.filter!!
                 val esperFilterSheet = EsperFilterSheet()
                 val bundle = Bundle()
                 bundle.putParcelable("argument", esperSearchModel)
@@ -229,7 +229,7 @@ class EspersActivity : AppCompatActivity() {
                             responseData.error?.let { error ->
                                 if (!error) {
                                     // The list is replaced only when error is exactly false.
-                                    viewModel.lessons = it.data?.data?.espers
+                                    viewModel.espers = it.data?.data?.espers
                                     fillList()
                                 } else {
                                     it.data?.msg?.let { msg ->
@@ -248,7 +248,7 @@ class EspersActivity : AppCompatActivity() {
         // Three columns. Each fill builds a new adapter and layout manager, replacing the old
         // ones.
         val linearLayoutManager = GridLayoutManager(this, 3)
-        val esperAdapter = EsperAdapter(viewModel.lessons!!, this@EspersActivity)
+        val esperAdapter = EsperAdapter(viewModel.espers!!, this@EspersActivity)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.adapter = esperAdapter
@@ -256,10 +256,10 @@ class EspersActivity : AppCompatActivity() {
 
     fun resetSearch() {
         // An empty name and eight false flags, then a reload from offset 0 with a limit of 200.
-        viewModel.detailSource = ToggleSet9("",false,false,false,false,false,false,false,false)
+        viewModel.filter = ToggleSet9("",false,false,false,false,false,false,false,false)
         limit = 200
         offset = 0
-        loadEspers(viewModel.detailSource!!, limit, offset, false)
+        loadEspers(viewModel.filter!!, limit, offset, false)
     }
     companion object {
         @JvmStatic

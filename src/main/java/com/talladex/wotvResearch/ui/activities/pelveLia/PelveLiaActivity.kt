@@ -26,7 +26,7 @@ import app.pelvelia.ui.PelveLiaSearchListener
 import app.timeline.VisionCardAdapter
 import app.filter.sheet.CardFilterSheet
 import app.ads.AdManager
-import app.viewmodel.ScoreViewModel
+import app.viewmodel.VisionCardsViewModel
 import app.viewmodel.ViewModelFactory
 
 class PelveLiaActivity : AppCompatActivity() {
@@ -34,7 +34,7 @@ class PelveLiaActivity : AppCompatActivity() {
      * Created on first access, so it is first built inside onCreate via resetAndLoad, after the
      * activity exists.
      */
-    val viewModel by lazy { ViewModelProvider(this, ViewModelFactory(VisionCardDetailLazyInit(this))).get(ScoreViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this, ViewModelFactory(VisionCardDetailLazyInit(this))).get(VisionCardsViewModel::class.java) }
     @JvmField var pageOffset = 0
     /**
      * The layout is inflated with no parent. NONE is used because only the main thread reads this
@@ -54,7 +54,7 @@ class PelveLiaActivity : AppCompatActivity() {
         toolbar.title = "Global Cards"
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        // This also sets viewModel.detailSource, which the filter menu later reads with !!.
+        // This also sets viewModel.filter, which the filter menu later reads with !!.
         resetAndLoad()
 
         // Only non-premium sessions get a banner.
@@ -86,7 +86,7 @@ class PelveLiaActivity : AppCompatActivity() {
             android.R.id.home ->  finish()
             R.id.menu_units_filter -> {
                 // Never null here, since resetAndLoad in onCreate always assigns it.
-                val cardSearchModel = viewModel.detailSource!!
+                val cardSearchModel = viewModel.filter!!
                 val bottomSheetFragment = CardFilterSheet()
                 val bundle = Bundle()
                 bundle.putParcelable("argument", cardSearchModel)
@@ -154,7 +154,7 @@ class PelveLiaActivity : AppCompatActivity() {
         data["data[search][rarity_ur]"] = cardSearchModel.pinned!!.toString()
         // If the repository is null, no request is sent and nothing is observed.
         var cards: MutableLiveData<ApiResponse>? = null
-        val repository = viewModel.scoreRepository
+        val repository = viewModel.repository
         if (repository != null) {
             cards = MutableLiveData()
             repository.repository.getPelveLia(data, meta)?.enqueue(SessionCallbackE(cards))
@@ -166,11 +166,11 @@ class PelveLiaActivity : AppCompatActivity() {
                         // list as it is.
                         res == null || res.error != false -> {}
                         else -> {
-                            viewModel.scores = res.data?.vision_cards
+                            viewModel.visionCards = res.data?.vision_cards
                             // A three-column grid. The adapter is rebuilt from scratch for every
                             // successful response.
                             val layoutManager = GridLayoutManager(this, 3)
-                            val adapter = VisionCardAdapter(viewModel.scores!!, this)
+                            val adapter = VisionCardAdapter(viewModel.visionCards!!, this)
                             binding.recyclerView.setHasFixedSize(true)
                             binding.recyclerView.layoutManager = layoutManager
                             binding.recyclerView.adapter = adapter
@@ -181,7 +181,7 @@ class PelveLiaActivity : AppCompatActivity() {
     }
 
     fun resetAndLoad() {
-        viewModel.detailSource = ToggleSet7().apply {
+        viewModel.filter = ToggleSet7().apply {
             title = ""
             enabled = false
             visible = false
@@ -192,6 +192,6 @@ class PelveLiaActivity : AppCompatActivity() {
         // Starts over at offset 0 with pages of 200.
         pageSize = 200
         pageOffset = 0
-        loadCards(viewModel.detailSource!!, pageSize, pageOffset, false)
+        loadCards(viewModel.filter!!, pageSize, pageOffset, false)
     }
 }

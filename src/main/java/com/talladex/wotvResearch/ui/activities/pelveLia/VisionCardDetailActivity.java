@@ -31,7 +31,7 @@ import app.research.KeyedSearchLiveData;
 import app.research.RepositoryHolderI;
 import app.ads.AdManager;
 import app.ads.UserPreferences;
-import app.viewmodel.ScoreViewModel;
+import app.viewmodel.VisionCardsViewModel;
 import app.pelvelia.ui.VisionCardDetailObserver;
 
 import kotlin.Lazy;
@@ -51,11 +51,11 @@ import java.util.Map;
 public final class VisionCardDetailActivity extends AppCompatActivity {
 
     /**
-     * [ScoreViewModel] is used to get data
+     * [VisionCardsViewModel] is used to get data
      * from repository, which will pass data to the observer.
      */
 
-    public ScoreViewModel viewModel;
+    public VisionCardsViewModel viewModel;
 
     /**
      * [binding] provides accesses to activity associated layout elements.
@@ -126,7 +126,7 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
                     throw new NullPointerException();
                 }
 
-                viewModel = ViewModelProviders.of(this).get(ScoreViewModel.class);
+                viewModel = ViewModelProviders.of(this).get(VisionCardsViewModel.class);
 
                 Map<String, String> liveMap;
                 Map<String, String> metaMap;
@@ -173,7 +173,7 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
                     metaMap.put("meta[version]", "0.1.0");
 
                     RepositoryHolderI scoreRepository =
-                            viewModel.scoreRepository;
+                            viewModel.repository;
 
                     if (scoreRepository != null) {
                         // Merge data and meta parameters.

@@ -34,7 +34,7 @@ import app.remote.resource.Resource;
 import app.timeline.UnitAdapter;
 import app.ui.dialog.LoadingDialog;
 import app.ui.menu.raids.RaidsModelProvider;
-import app.viewmodel.ProgressViewModel;
+import app.viewmodel.RaidsViewModel;
 import app.util.ImageLoader;
 import app.viewmodel.ViewModelFactory;
 
@@ -97,7 +97,7 @@ public final class RaidsActivity extends AppCompatActivity {
     public final void loadRaids() {
         LoadingDialog loadingDialog = new LoadingDialog(this);
 
-        ProgressViewModel viewModel = this.getViewModel();
+        RaidsViewModel viewModel = this.getViewModel();
         String version = this.gameVersion;
         LiveData liveData = null;
 
@@ -129,7 +129,7 @@ public final class RaidsActivity extends AppCompatActivity {
         metaParams.put("meta[platform]", "Android");
         metaParams.put("meta[version]", "0.1.0");
         Map params = MapsKt.plus(dataParams, metaParams);
-        RepositoryHolderE mRepo = viewModel.progressRepository;
+        RepositoryHolderE mRepo = viewModel.repository;
         // Without a repository, liveData stays null: no request is observed and no dialog appears.
         if (mRepo != null) {
             Intrinsics.checkParameterIsNotNull(params, "params");
@@ -174,7 +174,7 @@ public final class RaidsActivity extends AppCompatActivity {
                             return;
                         }
                         if (!error) {
-                            ProgressViewModel progressViewModel = RaidsActivity.this.getViewModel();
+                            RaidsViewModel progressViewModel = RaidsActivity.this.getViewModel();
                             ApiResponse body = (ApiResponse) resource.data;
                             AccountData accountData;
                             ArrayList<UnitSummary> raids;
@@ -185,13 +185,13 @@ public final class RaidsActivity extends AppCompatActivity {
                             } else {
                                 raids = null;
                             }
-                            progressViewModel.progressItems = raids;
+                            progressViewModel.raids = raids;
 
                             // Three columns per row.
                             GridLayoutManager layoutManager = new GridLayoutManager(RaidsActivity.this, 3);
-                            // Built from progressItems, which was set just above, so the grid
+                            // Built from raids, which was set just above, so the grid
                             // shows the latest successful response.
-                            UnitAdapter adapter = new UnitAdapter(RaidsActivity.this.getViewModel().progressItems, RaidsActivity.this);
+                            UnitAdapter adapter = new UnitAdapter(RaidsActivity.this.getViewModel().raids, RaidsActivity.this);
                             RecyclerView recyclerView = RaidsActivity.this.getBinding().list;
                             recyclerView.setHasFixedSize(true);
                             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this");
@@ -259,8 +259,8 @@ public final class RaidsActivity extends AppCompatActivity {
         return (AppBarListBinding) binding.getValue();
     }
 
-    public final ProgressViewModel getViewModel() {
-        return (ProgressViewModel) viewModel.getValue();
+    public final RaidsViewModel getViewModel() {
+        return (RaidsViewModel) viewModel.getValue();
     }
     /**
      * Same pattern as the time line binding. id names the first missing view in the exception.
@@ -292,11 +292,11 @@ public final class RaidsActivity extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     });
-    public final Lazy viewModel = LazyKt.lazy(new Function0<ProgressViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<RaidsViewModel>() {
         @Override
-        public ProgressViewModel invoke() {
+        public RaidsViewModel invoke() {
             // RaidsModelProvider gets the activity, whose application builds the view model.
-            return (ProgressViewModel) ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(ProgressViewModel.class);
+            return (RaidsViewModel) ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(RaidsViewModel.class);
         }
 
     });

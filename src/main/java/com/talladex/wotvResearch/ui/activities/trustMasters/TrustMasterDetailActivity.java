@@ -16,7 +16,7 @@ import app.remote.resource.WotvApi;
 import app.research.SessionCallbackD;
 import app.research.RepositoryHolderG;
 import ui.trustmasters.listeners.TrustMasterDetailObserver;
-import app.viewmodel.UnitViewModel;
+import app.viewmodel.TrustMastersViewModel;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
  * Shows one trust master picked by the int "id" extra.
  */
 public final class TrustMasterDetailActivity extends AppCompatActivity {
-   public UnitViewModel viewModel;
+   public TrustMastersViewModel viewModel;
    public HashMap _$_findViewCache;
 
    @Override
@@ -46,7 +46,7 @@ public final class TrustMasterDetailActivity extends AppCompatActivity {
       // finishes; only extras lacking "id" lead to finish().
       if (extras != null) if (intent.hasExtra("id")) {
          int id = extras.getInt("id");
-         UnitViewModel model = ViewModelProviders.of(this).get(UnitViewModel.class);
+         TrustMastersViewModel model = ViewModelProviders.of(this).get(TrustMastersViewModel.class);
          this.viewModel = model;
          if (model != null) {
             UserPreferences preferences = MyApplication.session;

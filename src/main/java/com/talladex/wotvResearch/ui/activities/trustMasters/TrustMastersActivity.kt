@@ -19,14 +19,14 @@ import ui.trustmasters.listeners.SearchCollapseListener
 import ui.trustmasters.listeners.SearchExpandListener
 import ui.trustmasters.listeners.TrustMasterClickListener
 import ui.trustmasters.listeners.TrustMastersSearchListener
-import app.viewmodel.UnitViewModel
+import app.viewmodel.TrustMastersViewModel
 import com.talladex.wotvResearch.utils.extensions.MySearchView
 import java.util.HashMap
 import java.util.LinkedHashMap
 
 class TrustMastersActivity : AppCompatActivity() {
 
-  @JvmField var viewModel: UnitViewModel? = null
+  @JvmField var viewModel: TrustMastersViewModel? = null
   @JvmField var offset: Int = 0
   @JvmField var limit = 200
   private var viewCache: HashMap<Int, View?>? = null
@@ -104,9 +104,9 @@ class TrustMastersActivity : AppCompatActivity() {
   }
 
   fun loadTrustMasters(tmpData: UnitData, limit: Int, offset: Int) {
-    // ViewModelProviders returns the same activity-scoped UnitViewModel on each call, so a reload
+    // ViewModelProviders returns the same activity-scoped TrustMastersViewModel on each call, so a reload
     // reuses it and overwrites its units.
-    viewModel = ViewModelProviders.of(this).get(UnitViewModel::class.java)
+    viewModel = ViewModelProviders.of(this).get(TrustMastersViewModel::class.java)
     // LinkedHashMap keeps the parameters in insertion order.
     val request: MutableMap<String, String> = LinkedHashMap()
 
@@ -131,12 +131,12 @@ class TrustMastersActivity : AppCompatActivity() {
     viewModel?.getTrustMasters(request, meta)?.observe(this, Observer { response ->
 
       if (response != null && response.error == false) {
-        viewModel?.units = response.data?.trust_masters
+        viewModel?.trustMasters = response.data?.trust_masters
 
         val layoutManager = GridLayoutManager(this, 3)
         // A successful response must carry data.trust_masters; if it is null, units is null and
         // this line throws.
-        val adapter = TrustAdapter(viewModel!!.units!!, this)
+        val adapter = TrustAdapter(viewModel!!.trustMasters!!, this)
 
         (findCachedView(ViewIds.recyclerView) as RecyclerView).setHasFixedSize(true)
         (findCachedView(ViewIds.recyclerView) as RecyclerView).layoutManager = layoutManager

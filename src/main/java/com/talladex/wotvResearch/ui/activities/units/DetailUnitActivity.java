@@ -22,7 +22,7 @@ import app.research.SessionCallbackB;
 import app.research.RepositoryHolderH;
 import app.ui.dialog.LoadingDialog;
 import app.units.ui.UnitObserver;
-import app.viewmodel.ChapterViewModel;
+import app.viewmodel.UnitsViewModel;
 
 import kotlin.collections.MapsKt;
 import retrofit2.Call;
@@ -42,7 +42,7 @@ public final class DetailUnitActivity extends AppCompatActivity {
    public DetailUnitActivity.Tab currentTab = DetailUnitActivity.Tab.STATS;
    public NoSwipePager viewPager;
    public FragmentListAdapter pagerAdapter;
-   public ChapterViewModel viewModel;
+   public UnitsViewModel viewModel;
    public final BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
       @Override
       public boolean onNavigationItemSelected(MenuItem item) {
@@ -89,11 +89,11 @@ public final class DetailUnitActivity extends AppCompatActivity {
          String iname = extras.getString("iname", "");
          // version is sent as "" when the extra is absent.
          String version = extras.getString("version", "");
-         this.viewModel = ViewModelProviders.of(this).get(ChapterViewModel.class);
+         this.viewModel = ViewModelProviders.of(this).get(UnitsViewModel.class);
          LoadingDialog loadingDialog = new LoadingDialog(this);
          // The dialog is shown before the request and handed to UnitObserver below.
          loadingDialog.show();
-         ChapterViewModel model = this.viewModel;
+         UnitsViewModel model = this.viewModel;
          if (model != null) {
             // The language comes from the "key_pref_language" preference and falls back to "en".
             String language = PreferenceManager.getDefaultSharedPreferences(model.context).getString("key_pref_language", "en");

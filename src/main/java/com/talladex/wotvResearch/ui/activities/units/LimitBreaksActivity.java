@@ -20,7 +20,7 @@ import app.research.SessionCallbackC;
 import app.research.RepositoryHolderC;
 import app.ui.dialog.LoadingDialog;
 import app.units.ui.UnitsDataObserver;
-import app.viewmodel.QuizViewModel;
+import app.viewmodel.LimitBreaksViewModel;
 
 import retrofit2.Call;
 
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
  * Lists limit breaks for the "rarity" extra, with an optional "shard_url".
  */
 public final class LimitBreaksActivity extends AppCompatActivity {
-   public QuizViewModel viewModel;
+   public LimitBreaksViewModel viewModel;
    public String shardUrl;
    public HashMap _$_findViewCache;
 
@@ -58,11 +58,11 @@ public final class LimitBreaksActivity extends AppCompatActivity {
             this.shardUrl = extras.getString("shard_url", "");
          }
 
-         this.viewModel = ViewModelProviders.of(this).get(QuizViewModel.class);
+         this.viewModel = ViewModelProviders.of(this).get(LimitBreaksViewModel.class);
          LoadingDialog loadingDialog = new LoadingDialog(this);
          // The dialog is shown before the request and handed to UnitsDataObserver below.
          loadingDialog.show();
-         QuizViewModel model = this.viewModel;
+         LimitBreaksViewModel model = this.viewModel;
          if (model != null) {
             UserPreferences preferences = MyApplication.session;
             String token = preferences.preferences.getString(preferences.tokenKey, "");

@@ -24,7 +24,7 @@ import app.timeline.UnitAdapter2
 import app.filter.sheet.UnitFilterSheet
 import app.ads.AdManager
 import com.talladex.wotvResearch.utils.extensions.MySearchView
-import app.viewmodel.ChapterViewModel as UnitsViewModel
+import app.viewmodel.UnitsViewModel
 import app.util.ImageLoader
 import app.units.ui.*
 
@@ -70,12 +70,12 @@ class UnitsActivity : AppCompatActivity() {
             false, // female
         )
 
-        // loadUnits and the filter sheet both dereference unitSearchModel with !!. Setting it
+        // loadUnits and the filter sheet both dereference viewModel.filter with !!. Setting it
         // here, with every field non-null, is what keeps those calls from throwing.
-        viewModel.unitSearchModel = toggleSet
+        viewModel.filter = toggleSet
         limit = 200
         offset = 0
-        loadUnits(viewModel.unitSearchModel!!, limit, offset, false)
+        loadUnits(viewModel.filter!!, limit, offset, false)
 
     }
 
@@ -207,7 +207,7 @@ class UnitsActivity : AppCompatActivity() {
 
             R.id.menu_units_filter -> {
                 val unitSheet = UnitFilterSheet().apply {
-                    arguments = Bundle().apply { putParcelable("argument", this@UnitsActivity.viewModel.unitSearchModel!!) }
+                    arguments = Bundle().apply { putParcelable("argument", this@UnitsActivity.viewModel.filter!!) }
                 }
                 unitSheet.show(supportFragmentManager, "")
 

@@ -112,7 +112,7 @@ public class TrustMastersActivityTest {
         TrustMasterDetailActivity detail = Robolectric.buildActivity(TrustMasterDetailActivity.class, intent).setup().get();
         TestServer.settle();
         assertEquals(View.GONE, detail.findViewById(R.id.constraintLayout_main).getVisibility());
-        assertTrue(detail.viewModel.selectedItem == null);
+        assertTrue(detail.viewModel.selectedTrustMaster == null);
 
         // a success without a trust master leaves the detail unfilled too
         new TrustMasterDetailObserver<ApiResponse>(detail).onChanged(new Gson().fromJson("{\"error\":false,\"data\":{}}", ApiResponse.class));

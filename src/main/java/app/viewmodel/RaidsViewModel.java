@@ -11,22 +11,22 @@ import app.research.RepositoryHolderE;
 
 import java.util.ArrayList;
 
-public final class ProgressViewModel extends AndroidViewModel {
+public final class RaidsViewModel extends AndroidViewModel {
 
-    public RepositoryHolderE progressRepository;
+    public RepositoryHolderE repository;
     // the application, for reading the default preferences
     public final Context context;
 
-    public ArrayList<UnitSummary> progressItems;
+    public ArrayList<UnitSummary> raids;
 
     /**
-     * WotvApiFactory.create() runs before the repository is built; progressItems stays null until
+     * WotvApiFactory.create() runs before the repository is built; raids stays null until
      * assigned.
      */
-    public ProgressViewModel(Application application) {
+    public RaidsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.progressRepository = new RepositoryHolderE();
+        this.repository = new RepositoryHolderE();
         this.context = application;
     }
 }

@@ -16,17 +16,17 @@ import java.util.Map;
 
 import app.model.ApiResponse;
 
-public final class UnitViewModel extends AndroidViewModel {
+public final class TrustMastersViewModel extends AndroidViewModel {
 
     public RepositoryHolderG repository;
 
-    public ArrayList<UnitData> units;
-    public UnitData selectedItem;
+    public ArrayList<UnitData> trustMasters;
+    public UnitData selectedTrustMaster;
 
     /**
-     * WotvApiFactory.create() runs first; units and selectedItem stay null until assigned.
+     * WotvApiFactory.create() runs first; trustMasters and selectedTrustMaster stay null until assigned.
      */
-    public UnitViewModel(Application application) {
+    public TrustMastersViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
         this.repository = new RepositoryHolderG();

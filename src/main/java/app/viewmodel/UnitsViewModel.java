@@ -12,7 +12,7 @@ import app.research.RepositoryHolderH;
 
 import java.util.ArrayList;
 
-public final class ChapterViewModel extends AndroidViewModel {
+public final class UnitsViewModel extends AndroidViewModel {
 
     public RepositoryHolderH repository;
     // the application, for reading the default preferences
@@ -20,14 +20,14 @@ public final class ChapterViewModel extends AndroidViewModel {
 
 
     public ArrayList<Unit> units;
-    public Unit selectedChapter;
-    public ToggleSet16 unitSearchModel;
+    public Unit selectedUnit;
+    public ToggleSet16 filter;
 
     /**
-     * WotvApiFactory.create() runs before the repository is built; chapters, selectedChapter and
-     * detailSource stay null until assigned.
+     * WotvApiFactory.create() runs before the repository is built; units, selectedUnit and
+     * filter stay null until assigned.
      */
-    public ChapterViewModel(Application application) {
+    public UnitsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
         this.repository = new RepositoryHolderH();

@@ -10,16 +10,16 @@ import app.research.RepositoryHolderC;
 
 import java.util.ArrayList;
 
-public final class QuizViewModel extends AndroidViewModel {
+public final class LimitBreaksViewModel extends AndroidViewModel {
 
-    public  ArrayList<ShardInfo> quizzes;
+    public  ArrayList<ShardInfo> limitBreaks;
     public RepositoryHolderC repository;
 
     /**
-     * WotvApiFactory.create() runs before the repository is built; quizzes stays null until
+     * WotvApiFactory.create() runs before the repository is built; limitBreaks stays null until
      * assigned.
      */
-    public QuizViewModel(Application application) {
+    public LimitBreaksViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
         this.repository = new RepositoryHolderC();

@@ -10,16 +10,16 @@ import app.research.RepositoryHolderF;
 
 import java.util.ArrayList;
 
-public final class PurchaseViewModel extends AndroidViewModel {
+public final class TimeLineViewModel extends AndroidViewModel {
 
-    public ArrayList<Schedule> purchases;
+    public ArrayList<Schedule> timeLine;
     public RepositoryHolderF repository;
 
     /**
-     * Both WotvApiFactory.create() calls run before the repository is built; purchases stays null
+     * Both WotvApiFactory.create() calls run before the repository is built; timeLine stays null
      * until assigned.
      */
-    public PurchaseViewModel(Application application) {
+    public TimeLineViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
         WotvApiFactory.create();

@@ -11,17 +11,17 @@ import app.research.RepositoryHolderB;
 
 import java.util.ArrayList;
 
-public final class LessonViewModel extends AndroidViewModel {
+public final class EspersViewModel extends AndroidViewModel {
 
-    public ArrayList<EsperInfo> lessons;
-    public ToggleSet9 detailSource;
+    public ArrayList<EsperInfo> espers;
+    public ToggleSet9 filter;
     public RepositoryHolderB repository;
 
     /**
-     * WotvApiFactory.create() runs before the repository is built; lessons and detailSource stay
+     * WotvApiFactory.create() runs before the repository is built; espers and filter stay
      * null until assigned.
      */
-    public LessonViewModel(Application application) {
+    public EspersViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
         this.repository = new RepositoryHolderB();

@@ -7,16 +7,16 @@ import androidx.lifecycle.AndroidViewModel;
 import app.remote.resource.WotvApiFactory;
 import app.research.RepositoryHolderD;
 
-public final class SettingsViewModel extends AndroidViewModel {
+public final class AccountViewModel extends AndroidViewModel {
 
-    public RepositoryHolderD settingsRepository;
+    public RepositoryHolderD repository;
 
     /**
      * WotvApiFactory.create() runs first; this view model holds nothing but its repository.
      */
-    public SettingsViewModel(Application application) {
+    public AccountViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.settingsRepository = new RepositoryHolderD();
+        this.repository = new RepositoryHolderD();
     }
 }

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.model.ItemInfo;
+import app.model.toggle.ToggleSet7;
+import app.remote.resource.WotvApiFactory;
+import app.research.RepositoryHolderI;
+
+import java.util.ArrayList;
+
+public final class VisionCardsViewModel extends AndroidViewModel {
+
+    public ArrayList<ItemInfo> visionCards;
+    public ToggleSet7 filter;
+    public ItemInfo selectedVisionCard;
+    public RepositoryHolderI repository;
+
+    /**
+     * WotvApiFactory.create() runs before the repository is built; visionCards, filter and
+     * selectedVisionCard stay null until assigned.
+     */
+    public VisionCardsViewModel(Application application) {
+        super(application);
+        WotvApiFactory.create();
+        this.repository = new RepositoryHolderI();
+    }
+}

@@ -16,8 +16,8 @@ import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
 import app.binding.ConstraintListBinding;
-import app.research.ListingLiveData;
-import app.research.RepositoryHolderF;
+import app.research.TimeLineLiveData;
+import app.research.TimeLineRepository;
 import app.viewmodel.TimeLineViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.ads.UserPreferences;
@@ -154,9 +154,9 @@ public final class TimeLineFragment extends Fragment {
         meta.put("meta[platform]", "Android");
         meta.put("meta[version]", "0.1.0");
         Map params = MapsKt.plus(data, meta);
-        RepositoryHolderF repository = viewModel.repository;
+        TimeLineRepository repository = viewModel.repository;
         if (repository != null) {
-            purchasesLiveData = new ListingLiveData(repository, params).result;
+            purchasesLiveData = new TimeLineLiveData(repository, params).result;
         }
 
         if (purchasesLiveData != null) {

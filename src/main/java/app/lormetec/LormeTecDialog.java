@@ -28,8 +28,8 @@ import com.talladex.wotvResearch.R;
 
 import app.util.ImageLoader;
 import app.binding.ImageButtonListBinding;
-import app.research.KeyedQueryLiveData;
-import app.research.RepositoryHolderH;
+import app.research.UnitAwakeLiveData;
+import app.research.UnitRepository;
 import app.remote.resource.Resource;
 import app.viewmodel.UnitsViewModel;
 import app.ads.UserPreferences;
@@ -188,9 +188,9 @@ public final class LormeTecDialog extends DialogFragment {
                 HashMap data = new LinkedHashMap<>();
                 data.put("data[rare]", String.valueOf(rarityValue));
                 Map params = MapsKt.plus(meta, data);
-                RepositoryHolderH repository = viewModel.repository;
+                UnitRepository repository = viewModel.repository;
                 if (repository != null) {
-                    itemsLiveData = new KeyedQueryLiveData(repository, iname, params).result;
+                    itemsLiveData = new UnitAwakeLiveData(repository, iname, params).result;
                 }
 
                 if (itemsLiveData != null) {

@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderD;
+import app.research.AccountRepository;
 
 public final class AccountViewModel extends AndroidViewModel {
 
-    public RepositoryHolderD repository;
+    public AccountRepository repository;
 
     /**
      * WotvApiFactory.create() runs first; this view model holds nothing but its repository.
@@ -17,6 +17,6 @@ public final class AccountViewModel extends AndroidViewModel {
     public AccountViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderD();
+        this.repository = new AccountRepository();
     }
 }

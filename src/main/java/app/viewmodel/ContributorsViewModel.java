@@ -6,13 +6,13 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.model.Contributor;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderA;
+import app.research.ContributorsRepository;
 
 import java.util.ArrayList;
 
 public final class ContributorsViewModel extends AndroidViewModel {
 
-    public RepositoryHolderA repository;
+    public ContributorsRepository repository;
     public ArrayList<Contributor> contributors;
 
     /**
@@ -22,6 +22,6 @@ public final class ContributorsViewModel extends AndroidViewModel {
     public ContributorsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderA();
+        this.repository = new ContributorsRepository();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.model.EsperInfo;
 import app.model.toggle.ToggleSet9;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderB;
+import app.research.EspersRepository;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class EspersViewModel extends AndroidViewModel {
 
     public ArrayList<EsperInfo> espers;
     public ToggleSet9 filter;
-    public RepositoryHolderB repository;
+    public EspersRepository repository;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; espers and filter stay
@@ -24,6 +24,6 @@ public final class EspersViewModel extends AndroidViewModel {
     public EspersViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderB();
+        this.repository = new EspersRepository();
     }
 }

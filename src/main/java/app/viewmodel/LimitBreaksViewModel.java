@@ -6,14 +6,14 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.model.ShardInfo;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderC;
+import app.research.LimitBreaksRepository;
 
 import java.util.ArrayList;
 
 public final class LimitBreaksViewModel extends AndroidViewModel {
 
     public  ArrayList<ShardInfo> limitBreaks;
-    public RepositoryHolderC repository;
+    public LimitBreaksRepository repository;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; limitBreaks stays null until
@@ -22,6 +22,6 @@ public final class LimitBreaksViewModel extends AndroidViewModel {
     public LimitBreaksViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderC();
+        this.repository = new LimitBreaksRepository();
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.model.UnitSummary;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderE;
+import app.research.RaidsRepository;
 
 import java.util.ArrayList;
 
 public final class RaidsViewModel extends AndroidViewModel {
 
-    public RepositoryHolderE repository;
+    public RaidsRepository repository;
     // the application, for reading the default preferences
     public final Context context;
 
@@ -26,7 +26,7 @@ public final class RaidsViewModel extends AndroidViewModel {
     public RaidsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderE();
+        this.repository = new RaidsRepository();
         this.context = application;
     }
 }

@@ -6,14 +6,14 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.model.Schedule;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderF;
+import app.research.TimeLineRepository;
 
 import java.util.ArrayList;
 
 public final class TimeLineViewModel extends AndroidViewModel {
 
     public ArrayList<Schedule> timeLine;
-    public RepositoryHolderF repository;
+    public TimeLineRepository repository;
 
     /**
      * Both WotvApiFactory.create() calls run before the repository is built; timeLine stays null
@@ -23,6 +23,6 @@ public final class TimeLineViewModel extends AndroidViewModel {
         super(application);
         WotvApiFactory.create();
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderF();
+        this.repository = new TimeLineRepository();
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.model.UnitData;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderG;
-import app.research.SessionCallbackF;
+import app.research.TrustMasterRepository;
+import app.research.TrustMastersCallback;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,7 +18,7 @@ import app.model.ApiResponse;
 
 public final class TrustMastersViewModel extends AndroidViewModel {
 
-    public RepositoryHolderG repository;
+    public TrustMasterRepository repository;
 
     public ArrayList<UnitData> trustMasters;
     public UnitData selectedTrustMaster;
@@ -29,13 +29,13 @@ public final class TrustMastersViewModel extends AndroidViewModel {
     public TrustMastersViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderG();
+        this.repository = new TrustMasterRepository();
     }
 
     // the trust masters list; the answer arrives in the returned LiveData
     public LiveData<ApiResponse> getTrustMasters(Map<String, String> data, Map<String, String> meta) {
         MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
-        this.repository.repository.getTrustMasters(data, meta).enqueue(new SessionCallbackF(liveData));
+        this.repository.api.getTrustMasters(data, meta).enqueue(new TrustMastersCallback(liveData));
         return liveData;
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.AndroidViewModel;
 import app.model.Unit;
 import app.model.toggle.ToggleSet16;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderH;
+import app.research.UnitRepository;
 
 import java.util.ArrayList;
 
 public final class UnitsViewModel extends AndroidViewModel {
 
-    public RepositoryHolderH repository;
+    public UnitRepository repository;
     // the application, for reading the default preferences
     public final Context context;
 
@@ -30,7 +30,7 @@ public final class UnitsViewModel extends AndroidViewModel {
     public UnitsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderH();
+        this.repository = new UnitRepository();
         this.context = application;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.model.ItemInfo;
 import app.model.toggle.ToggleSet7;
 import app.remote.resource.WotvApiFactory;
-import app.research.RepositoryHolderI;
+import app.research.VisionCardRepository;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class VisionCardsViewModel extends AndroidViewModel {
     public ArrayList<ItemInfo> visionCards;
     public ToggleSet7 filter;
     public ItemInfo selectedVisionCard;
-    public RepositoryHolderI repository;
+    public VisionCardRepository repository;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; visionCards, filter and
@@ -25,6 +25,6 @@ public final class VisionCardsViewModel extends AndroidViewModel {
     public VisionCardsViewModel(Application application) {
         super(application);
         WotvApiFactory.create();
-        this.repository = new RepositoryHolderI();
+        this.repository = new VisionCardRepository();
     }
 }

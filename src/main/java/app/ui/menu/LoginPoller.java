@@ -15,7 +15,7 @@ import app.ads.UserPreferences;
 import app.model.AccountData;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.research.RepositoryHolderD;
+import app.research.AccountRepository;
 import app.research.ValidationCallback;
 import app.viewmodel.AccountViewModel;
 
@@ -75,12 +75,12 @@ public final class LoginPoller implements Runnable {
         meta.put("meta[platform]", "Android");
         meta.put("meta[version]", "0.1.0");
 
-        RepositoryHolderD repositoryHolder = settingsViewModel.repository;
+        AccountRepository repositoryHolder = settingsViewModel.repository;
         if (repositoryHolder != null) {
             Intrinsics.checkParameterIsNotNull(data, "data");
             Intrinsics.checkParameterIsNotNull(meta, "meta");
             MutableLiveData response = new MutableLiveData<>();
-            WotvApi api = repositoryHolder.repository;
+            WotvApi api = repositoryHolder.api;
             if (api != null) {
                 Call<ApiResponse> call = api.getVerifyEmailStatus(data, meta);
 

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.ads.UserPreferences;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.research.RepositoryHolderA;
-import app.research.SessionCallback;
+import app.research.ContributorsRepository;
+import app.research.ContributorsCallback;
 import app.timeline.ImagePagerAdapter;
 import app.ui.menu.ContributorsObserver;
 import app.viewmodel.ContributorsViewModel;
@@ -76,16 +76,16 @@ public final class ContributorsActivity extends AppCompatActivity {
                 meta.put("meta[category]", category);
                 meta.put("meta[platform]", "Android");
                 meta.put("meta[version]", "0.1.0");
-                RepositoryHolderA repositoryHolder = guideViewModelFactory.repository;
+                ContributorsRepository repositoryHolder = guideViewModelFactory.repository;
                 if (repositoryHolder != null) {
                     liveData = new MutableLiveData();
                     Call<ApiResponse> contributorResponse;
-                    WotvApi wotvApi = repositoryHolder.repository;
+                    WotvApi wotvApi = repositoryHolder.api;
                     if (wotvApi != null)
                         contributorResponse = wotvApi.getContributors(data, meta);
                     else contributorResponse = null;
                     if (contributorResponse != null) {
-                        contributorResponse.enqueue(new SessionCallback(liveData));
+                        contributorResponse.enqueue(new ContributorsCallback(liveData));
                     }
                 }
                 if (liveData != null) {

@@ -18,7 +18,7 @@ import app.model.AccountData;
 import app.model.AccountSession;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.research.RepositoryHolderD;
+import app.research.AccountRepository;
 import app.research.ResponseCallback;
 import app.ui.menu.DialogDismissListener;
 import app.viewmodel.AccountViewModel;
@@ -64,12 +64,12 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     accountData.setUser(accountSession);
                     masterData.setData(accountData);
                     MutableLiveData liveData = null;
-                    RepositoryHolderD repositoryHolder = settingsViewModel.repository;
+                    AccountRepository repositoryHolder = settingsViewModel.repository;
 
                     if (repositoryHolder != null) {
                         liveData = new MutableLiveData();
                         Call<ApiResponse> loginUserResponse;
-                        WotvApi repository = repositoryHolder.repository;
+                        WotvApi repository = repositoryHolder.api;
 
                         if (repository != null) {
                             loginUserResponse = repository.loginUser(masterData);

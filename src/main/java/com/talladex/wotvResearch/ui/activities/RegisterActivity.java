@@ -20,7 +20,7 @@ import app.model.AccountSession;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
 import app.research.ErrorBodyCallback;
-import app.research.RepositoryHolderD;
+import app.research.AccountRepository;
 import app.ui.menu.AlertDismissListener;
 import app.viewmodel.AccountViewModel;
 
@@ -79,11 +79,11 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 masterData.setData(accountData);
 
 
-                RepositoryHolderD repositoryHolder = settingsViewModel.repository;
+                AccountRepository repositoryHolder = settingsViewModel.repository;
                 Call<ApiResponse> registerUserResponse;
                 if (repositoryHolder != null) {
                     liveData = new MutableLiveData();
-                    WotvApi repository = repositoryHolder.repository;
+                    WotvApi repository = repositoryHolder.api;
 
                     if (repository != null) {
                         registerUserResponse = repository.registerUser(masterData);

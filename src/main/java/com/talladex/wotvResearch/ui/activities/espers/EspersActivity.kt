@@ -20,7 +20,7 @@ import com.talladex.wotvResearch.utils.extensions.MySearchView
 import app.binding.ToolbarListBinding
 import app.model.ApiResponse
 import app.model.toggle.ToggleSet9
-import app.research.MultiFilterLiveData
+import app.research.EspersLiveData
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.ui.dialog.LoadingDialog
@@ -196,7 +196,7 @@ class EspersActivity : AppCompatActivity() {
         // With no repository, no request is made and nothing is observed, so the current list
         // stays as it is.
         val data: LiveData<Resource<ApiResponse>>? = if (repository != null) {
-            MultiFilterLiveData(repository, searchData, meta).result
+            EspersLiveData(repository, searchData, meta).result
         } else {
             null
         }

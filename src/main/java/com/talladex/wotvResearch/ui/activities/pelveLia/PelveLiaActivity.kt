@@ -16,7 +16,7 @@ import com.talladex.wotvResearch.utils.extensions.MySearchView
 import app.wotv.research.databinding.ActivityPelveLiaBinding
 import app.model.ApiResponse
 import app.model.toggle.ToggleSet7
-import app.research.SessionCallbackE
+import app.research.VisionCardsCallback
 import app.ui.dialog.LoadingDialog
 import app.pelvelia.ui.VisionCardClickListener
 import app.pelvelia.ui.VisionCardDetailLazyInit
@@ -157,7 +157,7 @@ class PelveLiaActivity : AppCompatActivity() {
         val repository = viewModel.repository
         if (repository != null) {
             cards = MutableLiveData()
-            repository.repository.getPelveLia(data, meta)?.enqueue(SessionCallbackE(cards))
+            repository.api.getPelveLia(data, meta)?.enqueue(VisionCardsCallback(cards))
         }
         cards?.observe(this, androidx.lifecycle.Observer { res ->
                     if (!invisibleLoad) loadingDialog.dialog.dismiss()

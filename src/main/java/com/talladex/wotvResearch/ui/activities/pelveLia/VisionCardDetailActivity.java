@@ -27,8 +27,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdSize;
 import androidx.lifecycle.ViewModelProviders;
 import app.binding.ActivityVisionCardDetailBinding;
-import app.research.KeyedSearchLiveData;
-import app.research.RepositoryHolderI;
+import app.research.VisionCardLiveData;
+import app.research.VisionCardRepository;
 import app.ads.AdManager;
 import app.ads.UserPreferences;
 import app.viewmodel.VisionCardsViewModel;
@@ -172,7 +172,7 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
                     // keep them as separate keys.
                     metaMap.put("meta[version]", "0.1.0");
 
-                    RepositoryHolderI scoreRepository =
+                    VisionCardRepository scoreRepository =
                             viewModel.repository;
 
                     if (scoreRepository != null) {
@@ -180,7 +180,7 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
                         data = MapsKt.plus(liveMap, metaMap);
                         // The card's iname is passed alongside the parameter map rather than
                         // inside it.
-                        liveData = new KeyedSearchLiveData(scoreRepository, iname, data).result;
+                        liveData = new VisionCardLiveData(scoreRepository, iname, data).result;
                     }
 
                     if (liveData != null) {

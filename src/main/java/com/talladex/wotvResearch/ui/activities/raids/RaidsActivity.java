@@ -28,8 +28,8 @@ import app.binding.AppBarListBinding;
 import app.model.AccountData;
 import app.model.ApiResponse;
 import app.model.UnitSummary;
-import app.research.FilterLiveData;
-import app.research.RepositoryHolderE;
+import app.research.RaidsLiveData;
+import app.research.RaidsRepository;
 import app.remote.resource.Resource;
 import app.timeline.UnitAdapter;
 import app.ui.dialog.LoadingDialog;
@@ -129,11 +129,11 @@ public final class RaidsActivity extends AppCompatActivity {
         metaParams.put("meta[platform]", "Android");
         metaParams.put("meta[version]", "0.1.0");
         Map params = MapsKt.plus(dataParams, metaParams);
-        RepositoryHolderE mRepo = viewModel.repository;
+        RaidsRepository mRepo = viewModel.repository;
         // Without a repository, liveData stays null: no request is observed and no dialog appears.
         if (mRepo != null) {
             Intrinsics.checkParameterIsNotNull(params, "params");
-            liveData = (LiveData)(new FilterLiveData(mRepo, params)).result;
+            liveData = (LiveData)(new RaidsLiveData(mRepo, params)).result;
         }
 
         if (liveData != null) {

@@ -13,8 +13,8 @@ import app.ui.ViewIds;
 import app.ads.UserPreferences;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.research.SessionCallbackD;
-import app.research.RepositoryHolderG;
+import app.research.TrustMasterCallback;
+import app.research.TrustMasterRepository;
 import ui.trustmasters.listeners.TrustMasterDetailObserver;
 import app.viewmodel.TrustMastersViewModel;
 
@@ -62,14 +62,14 @@ public final class TrustMasterDetailActivity extends AppCompatActivity {
             meta.put("meta[category]", "trust_master");
             meta.put("meta[platform]", "Android");
             meta.put("meta[version]", "0.1.0");
-            RepositoryHolderG repository = model.repository;
+            TrustMasterRepository repository = model.repository;
             if (repository != null) {
                liveData = new MutableLiveData<>();
-               WotvApi api = repository.repository;
+               WotvApi api = repository.api;
                if (api != null) {
                   Call<ApiResponse> call = api.getTrustMaster(id, meta);
                   if (call != null) {
-                     call.enqueue(new SessionCallbackD(liveData));
+                     call.enqueue(new TrustMasterCallback(liveData));
                   }
                }
             }

@@ -18,8 +18,8 @@ import com.talladex.wotvResearch.utils.extensions.NoSwipePager;
 import app.ads.UserPreferences;
 import app.ads.ui.FragmentListAdapter;
 import app.model.ApiResponse;
-import app.research.SessionCallbackB;
-import app.research.RepositoryHolderH;
+import app.research.UnitCallback;
+import app.research.UnitRepository;
 import app.ui.dialog.LoadingDialog;
 import app.units.ui.UnitObserver;
 import app.viewmodel.UnitsViewModel;
@@ -113,12 +113,12 @@ public final class DetailUnitActivity extends AppCompatActivity {
             data.put("data[language]", language);
             data.put("data[version]", version);
             Map params = MapsKt.plus(meta, data);
-            RepositoryHolderH repository = model.repository;
+            UnitRepository repository = model.repository;
             if (repository != null) {
                liveData = new MutableLiveData<>();
-               Call<ApiResponse> call = repository.repository.getUnit(iname, params);
+               Call<ApiResponse> call = repository.api.getUnit(iname, params);
                if (call != null) {
-                  call.enqueue(new SessionCallbackB(liveData));
+                  call.enqueue(new UnitCallback(liveData));
                }
             }
             if (liveData != null) {

@@ -16,8 +16,8 @@ import com.talladex.wotvResearch.R;
 import app.ads.UserPreferences;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
-import app.research.SessionCallbackC;
-import app.research.RepositoryHolderC;
+import app.research.LimitBreaksCallback;
+import app.research.LimitBreaksRepository;
 import app.ui.dialog.LoadingDialog;
 import app.units.ui.UnitsDataObserver;
 import app.viewmodel.LimitBreaksViewModel;
@@ -75,16 +75,16 @@ public final class LimitBreaksActivity extends AppCompatActivity {
             meta.put("meta[category]", "limit_breaks");
             meta.put("meta[platform]", "Android");
             meta.put("meta[version]", "0.1.0");
-            RepositoryHolderC repository = model.repository;
+            LimitBreaksRepository repository = model.repository;
             if (repository != null) {
                // liveData is created before api is checked, so the observer is attached even when
                // api or call is null. In that case nothing here posts to it.
                liveData = new MutableLiveData<>();
-               WotvApi api = repository.repository;
+               WotvApi api = repository.api;
                if (api != null) {
                   Call<ApiResponse> call = api.getLimitBreaks(rarity, meta);
                   if (call != null) {
-                     call.enqueue(new SessionCallbackC(liveData));
+                     call.enqueue(new LimitBreaksCallback(liveData));
                   }
                }
             }

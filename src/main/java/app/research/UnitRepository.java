@@ -9,15 +9,15 @@ import app.remote.resource.WotvApiFactory;
 
 import java.util.Map;
 
-public final class RepositoryHolderH {
+public final class UnitRepository {
   /**
-   * Assigned from the factory when the holder is constructed; public and non-final, so
+   * Assigned from the factory when the repository is constructed; public and non-final, so
    * replaceable.
    */
-  public WotvApi repository = WotvApiFactory.create();
+  public WotvApi api = WotvApiFactory.create();
 
-  // the units list, through HeaderFilterLiveData
+  // the units list, through UnitsLiveData
   public LiveData<Resource<ApiResponse>> getUnits(Map<String, String> data, Map<String, String> meta) {
-    return new HeaderFilterLiveData(this, data, meta).result;
+    return new UnitsLiveData(this, data, meta).result;
   }
 }

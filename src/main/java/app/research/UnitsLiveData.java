@@ -8,8 +8,8 @@ import app.remote.resource.Resource;
 
 import java.util.Map;
 
-public final class HeaderFilterLiveData extends NetworkBoundResource<ApiResponse> {
-  public final RepositoryHolderH holder;
+public final class UnitsLiveData extends NetworkBoundResource<ApiResponse> {
+  public final UnitRepository repository;
   public final Map filters;
   public final Map headers;
 
@@ -18,14 +18,14 @@ public final class HeaderFilterLiveData extends NetworkBoundResource<ApiResponse
    */
   @Override
   public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.holder.repository.getUnits(this.filters, this.headers);
+    return this.repository.api.getUnits(this.filters, this.headers);
   }
 
   /**
    * Maps are stored by reference, not copied.
    */
-  public HeaderFilterLiveData(RepositoryHolderH holder, Map filters, Map headers) {
-    this.holder = holder;
+  public UnitsLiveData(UnitRepository repository, Map filters, Map headers) {
+    this.repository = repository;
     this.filters = filters;
     this.headers = headers;
   }

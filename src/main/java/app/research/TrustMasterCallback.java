@@ -14,8 +14,8 @@ import retrofit2.Response;
  * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
  * untouched.
  */
-public final class SessionCallbackE implements Callback<ApiResponse> {
-  public SessionCallbackE(MutableLiveData liveData) {
+public final class TrustMasterCallback implements Callback<ApiResponse> {
+  public TrustMasterCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 

@@ -8,23 +8,23 @@ import app.remote.resource.Resource;
 
 import java.util.Map;
 
-public final class FilterLiveData extends NetworkBoundResource<ApiResponse> {
-  public final RepositoryHolderE holder;
+public final class TimeLineLiveData extends NetworkBoundResource<ApiResponse> {
+  public final TimeLineRepository repository;
   public final Map filters;
 
   /**
-   * Despite its name, this queries getRaids with the stored filters.
+   * Despite its name, this queries getTimeline with the stored filters.
    */
   @Override
   public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.holder.repository.getRaids(this.filters);
+    return this.repository.api.getTimeline(this.filters);
   }
 
   /**
    * The filters map is stored by reference, not copied.
    */
-  public FilterLiveData(RepositoryHolderE holder, Map filters) {
-    this.holder = holder;
+  public TimeLineLiveData(TimeLineRepository repository, Map filters) {
+    this.repository = repository;
     this.filters = filters;
   }
 }

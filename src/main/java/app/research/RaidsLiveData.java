@@ -8,23 +8,23 @@ import app.remote.resource.Resource;
 
 import java.util.Map;
 
-public final class ListingLiveData extends NetworkBoundResource<ApiResponse> {
-  public final RepositoryHolderF holder;
+public final class RaidsLiveData extends NetworkBoundResource<ApiResponse> {
+  public final RaidsRepository repository;
   public final Map filters;
 
   /**
-   * Despite its name, this queries getTimeline with the stored filters.
+   * Despite its name, this queries getRaids with the stored filters.
    */
   @Override
   public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.holder.repository.getTimeline(this.filters);
+    return this.repository.api.getRaids(this.filters);
   }
 
   /**
    * The filters map is stored by reference, not copied.
    */
-  public ListingLiveData(RepositoryHolderF holder, Map filters) {
-    this.holder = holder;
+  public RaidsLiveData(RaidsRepository repository, Map filters) {
+    this.repository = repository;
     this.filters = filters;
   }
 }

@@ -3,11 +3,11 @@ package app.research;
 import app.remote.resource.WotvApi;
 import app.remote.resource.WotvApiFactory;
 
-public final class RepositoryHolderF {
-  public WotvApi repository;
+public final class TimeLineRepository {
+  public WotvApi api;
 
-  public RepositoryHolderF() {
+  public TimeLineRepository() {
     // Set once per instance at construction; public and non-final, so replaceable.
-    this.repository = WotvApiFactory.create();
+    this.api = WotvApiFactory.create();
   }
 }

@@ -8,24 +8,24 @@ import app.remote.resource.Resource;
 
 import java.util.Map;
 
-public final class KeyedSearchLiveData extends NetworkBoundResource<ApiResponse> {
-  public final RepositoryHolderI holder;
+public final class UnitAwakeLiveData extends NetworkBoundResource<ApiResponse> {
+  public final UnitRepository repository;
   public final String key;
   public final Map filters;
 
   /**
-   * Despite its name, this queries getVisionCard with the stored key and filters.
+   * Despite its name, this queries getLormeTec with the stored key and filters.
    */
   @Override
   public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.holder.repository.getVisionCard(this.key, this.filters);
+    return this.repository.api.getLormeTec(this.key, this.filters);
   }
 
   /**
    * Key and map are stored as given; neither is checked for null.
    */
-  public KeyedSearchLiveData(RepositoryHolderI holder, String key, Map filters) {
-    this.holder = holder;
+  public UnitAwakeLiveData(UnitRepository repository, String key, Map filters) {
+    this.repository = repository;
     this.key = key;
     this.filters = filters;
   }

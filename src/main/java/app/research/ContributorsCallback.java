@@ -14,8 +14,8 @@ import retrofit2.Response;
  * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
  * untouched.
  */
-public final class SessionCallbackF implements Callback<ApiResponse> {
-  public SessionCallbackF(MutableLiveData liveData) {
+public final class ContributorsCallback implements Callback<ApiResponse> {
+  public ContributorsCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 

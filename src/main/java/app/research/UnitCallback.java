@@ -14,8 +14,8 @@ import retrofit2.Response;
  * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
  * untouched.
  */
-public final class SessionCallbackB implements Callback<ApiResponse> {
-  public SessionCallbackB(MutableLiveData liveData) {
+public final class UnitCallback implements Callback<ApiResponse> {
+  public UnitCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 

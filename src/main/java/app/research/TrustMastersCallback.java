@@ -14,8 +14,8 @@ import retrofit2.Response;
  * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
  * untouched.
  */
-public final class SessionCallback implements Callback<ApiResponse> {
-  public SessionCallback(MutableLiveData liveData) {
+public final class TrustMastersCallback implements Callback<ApiResponse> {
+  public TrustMastersCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 

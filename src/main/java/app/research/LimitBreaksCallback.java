@@ -14,8 +14,8 @@ import retrofit2.Response;
  * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
  * untouched.
  */
-public final class SessionCallbackD implements Callback<ApiResponse> {
-  public SessionCallbackD(MutableLiveData liveData) {
+public final class LimitBreaksCallback implements Callback<ApiResponse> {
+  public LimitBreaksCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 

@@ -8,8 +8,8 @@ import app.remote.resource.Resource;
 
 import java.util.Map;
 
-public final class MultiFilterLiveData extends NetworkBoundResource<ApiResponse> {
-  public final RepositoryHolderB holder;
+public final class EspersLiveData extends NetworkBoundResource<ApiResponse> {
+  public final EspersRepository repository;
   public final Map filters;
   public final Map headers;
 
@@ -18,14 +18,14 @@ public final class MultiFilterLiveData extends NetworkBoundResource<ApiResponse>
    */
   @Override
   public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.holder.repository.getEspers(this.filters, this.headers);
+    return this.repository.api.getEspers(this.filters, this.headers);
   }
 
   /**
    * Maps are stored by reference, not copied.
    */
-  public MultiFilterLiveData(RepositoryHolderB holder, Map filters, Map headers) {
-    this.holder = holder;
+  public EspersLiveData(EspersRepository repository, Map filters, Map headers) {
+    this.repository = repository;
     this.filters = filters;
     this.headers = headers;
   }

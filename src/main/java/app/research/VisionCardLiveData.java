@@ -8,24 +8,24 @@ import app.remote.resource.Resource;
 
 import java.util.Map;
 
-public final class KeyedQueryLiveData extends NetworkBoundResource<ApiResponse> {
-  public final RepositoryHolderH holder;
+public final class VisionCardLiveData extends NetworkBoundResource<ApiResponse> {
+  public final VisionCardRepository repository;
   public final String key;
   public final Map filters;
 
   /**
-   * Despite its name, this queries getLormeTec with the stored key and filters.
+   * Despite its name, this queries getVisionCard with the stored key and filters.
    */
   @Override
   public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.holder.repository.getLormeTec(this.key, this.filters);
+    return this.repository.api.getVisionCard(this.key, this.filters);
   }
 
   /**
    * Key and map are stored as given; neither is checked for null.
    */
-  public KeyedQueryLiveData(RepositoryHolderH holder, String key, Map filters) {
-    this.holder = holder;
+  public VisionCardLiveData(VisionCardRepository repository, String key, Map filters) {
+    this.repository = repository;
     this.key = key;
     this.filters = filters;
   }

@@ -14,8 +14,8 @@ import retrofit2.Response;
  * Success hands the body to liveData; a 401 ends the session; other error codes leave liveData
  * untouched.
  */
-public final class SessionCallbackC implements Callback<ApiResponse> {
-  public SessionCallbackC(MutableLiveData liveData) {
+public final class VisionCardsCallback implements Callback<ApiResponse> {
+  public VisionCardsCallback(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.util.ImageLoader;
 import app.binding.ConstraintListBinding;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
 import app.model.Schedule;
 import app.remote.resource.Resource;
@@ -47,7 +47,7 @@ public final class TimeLineObserver<T> implements Observer {
                 ArrayList<Schedule> purchases = null;
                 ApiResponse apiResponse2 = (ApiResponse) resource.data;
                 if (apiResponse2 != null) {
-                    AccountData accountData = apiResponse2.getData();
+                    ResponseData accountData = apiResponse2.getData();
                     if (accountData != null) {
                         purchases = accountData.getTime_line();
                     }

@@ -33,9 +33,9 @@ import app.research.UnitRepository;
 import app.remote.resource.Resource;
 import app.viewmodel.UnitsViewModel;
 import app.ads.UserPreferences;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
-import app.model.UnitMaterials;
+import app.model.Awake;
 import app.timeline.AwakeningAdapter;
 
 import kotlin.Lazy;
@@ -211,11 +211,11 @@ public final class LormeTecDialog extends DialogFragment {
                                     return;
                                 }
                                 if (!error) {
-                                    ArrayList<UnitMaterials> awakes = null;
+                                    ArrayList<Awake> awakes = null;
 
                                     ApiResponse apiResponse2 = (ApiResponse) resource.data;
                                     if (apiResponse2 != null) {
-                                        AccountData accountData = apiResponse2.getData();
+                                        ResponseData accountData = apiResponse2.getData();
                                         if (accountData != null) {
                                             awakes = accountData.getAwakes();
                                         }

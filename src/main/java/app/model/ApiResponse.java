@@ -11,10 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ApiResponse {
 
   @SerializedName("data")
-  public AccountData data;
+  public ResponseData data;
   @SerializedName("error")
   public final Boolean error;
-  public ClientInfo meta;
+  public Meta meta;
   @SerializedName("msg")
   public final String msg;
 
@@ -27,7 +27,7 @@ public final class ApiResponse {
    * Argument order is error, data, meta, msg, which differs from the field order. Mask bits follow
    * this argument order.
    */
-  public ApiResponse(Boolean error, AccountData data, ClientInfo meta, String msg) {
+  public ApiResponse(Boolean error, ResponseData data, Meta meta, String msg) {
     this.error = error;
     this.data = data;
     this.meta = meta;
@@ -35,14 +35,14 @@ public final class ApiResponse {
   }
 
   // Each bit set in mask replaces the matching argument with null.
-  public ApiResponse(Boolean error, AccountData data, ClientInfo meta,
+  public ApiResponse(Boolean error, ResponseData data, Meta meta,
       String msg,
       int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : data,
         (mask & 4) != 0 ? null : meta, (mask & 8) != 0 ? null : msg);
   }
 
-  public final AccountData getData() {
+  public final ResponseData getData() {
     return this.data;
   }
 
@@ -50,7 +50,7 @@ public final class ApiResponse {
     return this.error;
   }
 
-  public final ClientInfo getMeta() {
+  public final Meta getMeta() {
     return this.meta;
   }
 
@@ -58,11 +58,11 @@ public final class ApiResponse {
     return this.msg;
   }
 
-  public final void setData(AccountData data) {
+  public final void setData(ResponseData data) {
     this.data = data;
   }
 
-  public final void setMeta(ClientInfo meta) {
+  public final void setMeta(Meta meta) {
     this.meta = meta;
   }
 }

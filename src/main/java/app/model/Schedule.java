@@ -17,7 +17,7 @@ public final class Schedule implements Parcelable {
   public String expected;
   public String title;
   public ArrayList<Unit> units;
-  public ArrayList<ItemInfo> vision_cards;
+  public ArrayList<VisionCard> vision_cards;
 
   public Schedule() {
     // Mask 63 sets all six bits, so every field starts null.
@@ -25,7 +25,7 @@ public final class Schedule implements Parcelable {
   }
 
   public Schedule(String title, Integer day, String date, String expected, ArrayList<Unit> units,
-      ArrayList<ItemInfo> vision_cards) {
+      ArrayList<VisionCard> vision_cards) {
     this.title = title;
     this.day = day;
     this.date = date;
@@ -68,7 +68,7 @@ public final class Schedule implements Parcelable {
     return this.units;
   }
 
-  public final ArrayList<ItemInfo> getVision_cards() {
+  public final ArrayList<VisionCard> getVision_cards() {
     return this.vision_cards;
   }
 
@@ -92,7 +92,7 @@ public final class Schedule implements Parcelable {
     this.units = units;
   }
 
-  public final void setVision_cards(ArrayList<ItemInfo> vision_cards) {
+  public final void setVision_cards(ArrayList<VisionCard> vision_cards) {
     this.vision_cards = vision_cards;
   }
 
@@ -125,11 +125,11 @@ public final class Schedule implements Parcelable {
     } else {
       parcel.writeInt(0);
     }
-    ArrayList<ItemInfo> pelveLia = this.vision_cards;
+    ArrayList<VisionCard> pelveLia = this.vision_cards;
     if (pelveLia != null) {
       parcel.writeInt(1);
       parcel.writeInt(pelveLia.size());
-      for (ItemInfo card : pelveLia) {
+      for (VisionCard card : pelveLia) {
         card.writeToParcel(parcel, 0);
       }
       // Returning here skips the trailing 0, which belongs only to the null case.
@@ -142,7 +142,7 @@ public final class Schedule implements Parcelable {
     @Override
     public Schedule createFromParcel(Parcel parcel) {
       ArrayList<Unit> units;
-      ArrayList<ItemInfo> pelveLia;
+      ArrayList<VisionCard> pelveLia;
       String title = parcel.readString();
       Integer day = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
       String date = parcel.readString();
@@ -162,9 +162,9 @@ public final class Schedule implements Parcelable {
       }
       if (parcel.readInt() != 0) {
         int cardCount = parcel.readInt();
-        ArrayList<ItemInfo> cardList = new ArrayList<>(cardCount);
+        ArrayList<VisionCard> cardList = new ArrayList<>(cardCount);
         for (; cardCount != 0; cardCount--) {
-          cardList.add((ItemInfo) ItemInfo.CREATOR.createFromParcel(parcel));
+          cardList.add((VisionCard) VisionCard.CREATOR.createFromParcel(parcel));
         }
         pelveLia = cardList;
       } else {

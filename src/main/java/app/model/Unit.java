@@ -93,9 +93,9 @@ public final class Unit implements Parcelable {
 
     public ArrayList<UnitStatus> status;
 
-    public UnitData trust_master;
+    public TrustMaster trust_master;
 
-    public ActionGroup abilities;
+    public Abilities abilities;
 
     /**
      * Android finds this public static field by name when it rebuilds a Unit from a Parcel. It is
@@ -287,18 +287,18 @@ public final class Unit implements Parcelable {
 
             // Nested objects take a flag, then the object's own parceled form. The same rule
             // applies to abilities below.
-            UnitData trust_master;
+            TrustMaster trust_master;
             if (parcel.readInt() == 0) {
                 trust_master = null;
             } else {
-                trust_master = (UnitData) UnitData.CREATOR.createFromParcel(parcel);
+                trust_master = (TrustMaster) TrustMaster.CREATOR.createFromParcel(parcel);
             }
 
-            ActionGroup abilities;
+            Abilities abilities;
             if (parcel.readInt() == 0) {
                 abilities = null;
             } else {
-                abilities = (ActionGroup) ActionGroup.CREATOR.createFromParcel(parcel);
+                abilities = (Abilities) Abilities.CREATOR.createFromParcel(parcel);
             }
 
             // Arguments follow the primary constructor's parameter order, not the read order. Both
@@ -318,7 +318,7 @@ public final class Unit implements Parcelable {
      * Stores every argument by reference. Lists are kept as passed, so later changes a caller
      * makes to them show up in this Unit.
      */
-    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList<Integer> elem, ArrayList<Integer> species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList<String> mstskl, ArrayList<String> jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList<UnitStatus> status, UnitData trust_master, ActionGroup abilities) {
+    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList<Integer> elem, ArrayList<Integer> species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList<String> mstskl, ArrayList<String> jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList<UnitStatus> status, TrustMaster trust_master, Abilities abilities) {
         super();
         this.iname = iname;
         this.hero = hero;
@@ -363,7 +363,7 @@ public final class Unit implements Parcelable {
     }
 
     // Each bit set in mask1/mask2 replaces the matching argument with null.
-    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList elem, ArrayList species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList mstskl, ArrayList jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList status, UnitData trust_master, ActionGroup abilities, int mask1, int mask2, DefaultConstructorMarker marker) {
+    public Unit(String iname, Integer hero, Integer sex, Integer size, String body_type, Integer personal, String charaId, Integer anm_type, String voiceId, Integer type, ArrayList elem, ArrayList species, Integer birth, Integer rare, String grow, Integer cost, String piece, Integer piece_num, Integer db_num, String trust, String atkskl, ArrayList mstskl, ArrayList jobsets, String ai, String buff_pri, String debuff_pri, String limit, String awake_tbl_id, String img_url, String element_url, String name, String job_1_name, String job_2_name, String job_3_name, String job_url, String job_2_url, String job_3_url, ArrayList status, TrustMaster trust_master, Abilities abilities, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Bits 0 to 31 of mask1 cover the first 32 arguments, iname through job_1_name. Bits 0 to
         // 7 of mask2 cover the last 8, job_2_name through abilities. For example, mask1 = 0x4 and
         // mask2 = 0 null out only sex. The marker is never read here.
@@ -420,11 +420,11 @@ public final class Unit implements Parcelable {
         return anm_type;
     }
 
-    public final ActionGroup getAbilities() {
+    public final Abilities getAbilities() {
         return abilities;
     }
 
-    public final void setAbilities(ActionGroup abilities) {
+    public final void setAbilities(Abilities abilities) {
         this.abilities = abilities;
     }
 
@@ -592,11 +592,11 @@ public final class Unit implements Parcelable {
         this.personal = personal;
     }
 
-    public final UnitData getTrust_master() {
+    public final TrustMaster getTrust_master() {
         return trust_master;
     }
 
-    public final void setTrust_master(UnitData trust_master) {
+    public final void setTrust_master(TrustMaster trust_master) {
         this.trust_master = trust_master;
     }
 
@@ -936,7 +936,7 @@ public final class Unit implements Parcelable {
         }
 
         // Presence flag first, then the nested object's own data. The reader checks this flag
-        // before calling UnitData.CREATOR.
+        // before calling TrustMaster.CREATOR.
         if (trust_master != null) {
             parcel.writeInt(1);
             trust_master.writeToParcel(parcel, 0);

@@ -14,7 +14,7 @@ import com.talladex.wotvResearch.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.util.ImageLoader;
-import app.model.UnitMaterials;
+import app.model.Awake;
 import app.ads.Rarity;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * only pick up a changed tier when they are rebound.
  */
 public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapter.AwakeningViewHolder> {
-    public final ArrayList<UnitMaterials> awakenings;
+    public final ArrayList<Awake> awakenings;
     // Rarity tier (0..4) that picks the sphere icon.
     public int sphereTier;
 
@@ -35,7 +35,7 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
         return new AwakeningViewHolder(v);
     }
 
-    public AwakeningAdapter(@NotNull ArrayList<UnitMaterials> awakenings, @NotNull Context context) {
+    public AwakeningAdapter(@NotNull ArrayList<Awake> awakenings, @NotNull Context context) {
         super();
         this.awakenings = awakenings;
         // If sphereTier is still -1 at bind time, the switch below throws. Callers must set it to
@@ -51,7 +51,7 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
     @Override
     public final void onBindViewHolder(@NotNull AwakeningViewHolder holder, int position) {
         Object item = this.awakenings.get(position);
-        UnitMaterials materials = (UnitMaterials) item;
+        Awake materials = (Awake) item;
         // The star count decides which stars and material slots are shown.
         Integer star = materials.getStar();
         // A recycled holder may have hidden the sphere and rainbow views for a lower row. They

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talladex.wotvResearch.R;
 
-import app.model.ShardInfo;
+import app.model.LimitBreak;
 
 import app.util.ImageLoader;
 
@@ -26,13 +26,13 @@ import java.util.ArrayList;
  * sphere count with an icon chosen by rarity.
  */
 public final class LimitBreakAdapter extends RecyclerView.Adapter {
-    public final ArrayList<ShardInfo> limitBreaks;
+    public final ArrayList<LimitBreak> limitBreaks;
     /**
      * The same shard icon URL is loaded into every row.
      */
     public final String shardUrl;
 
-    public LimitBreakAdapter(String str, ArrayList<ShardInfo> arrayList, Context context) {
+    public LimitBreakAdapter(String str, ArrayList<LimitBreak> arrayList, Context context) {
         this.shardUrl = str;
         this.limitBreaks = arrayList;
     }
@@ -52,7 +52,7 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LimitBreakViewHolder limitBreakViewHolder = (LimitBreakViewHolder) holder;
         Object obj = this.limitBreaks.get(position);
-        ShardInfo shardInfo = (ShardInfo) obj;
+        LimitBreak shardInfo = (LimitBreak) obj;
         // A star of 1 to 5 shows that many icons (0 is View.VISIBLE) and hides the rest (8 is
         // View.GONE). For example, 3 shows icons 1 to 3 and hides 4 and 5. Any other value, null
         // included, sets none of them, so the row keeps the visibility its holder already had.

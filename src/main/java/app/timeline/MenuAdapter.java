@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talladex.wotvResearch.R;
 
-import app.model.Notice;
+import app.model.MenuEntry;
 
 import java.util.ArrayList;
 
 /**
- * Shows Notice entries as clickable menu cards and reports clicks by adapter position.
+ * Shows MenuEntry entries as clickable menu cards and reports clicks by adapter position.
  */
 public final class MenuAdapter extends RecyclerView.Adapter {
-    public final ArrayList<Notice> menus;
+    public final ArrayList<MenuEntry> menus;
     /**
      * Read only when a holder is created. Holders made before this is set never report clicks, and
      * replacing it later does not reach them.
@@ -31,7 +31,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         void onMenuClick(int position);
     }
 
-    public MenuAdapter(ArrayList<Notice> arrayList, Context context) {
+    public MenuAdapter(ArrayList<MenuEntry> arrayList, Context context) {
         this.menus = arrayList;
     }
 
@@ -50,7 +50,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
         Object obj = this.menus.get(position);
-        Notice notice = (Notice) obj;
+        MenuEntry notice = (MenuEntry) obj;
         menuViewHolder.title.setText(notice.getTitle());
         menuViewHolder.description.setText(notice.getDescription());
         // With no image, the menu image is not touched, so a recycled card shows its previous

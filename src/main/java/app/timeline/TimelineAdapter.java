@@ -13,7 +13,7 @@ import app.util.ImageLoader;
 import app.binding.ItemTimeLineBinding;
 import app.model.Schedule;
 import app.model.Unit;
-import app.model.ItemInfo;
+import app.model.VisionCard;
 import app.ads.Rarity;
 import app.ads.RarityCode;
 
@@ -645,8 +645,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
 
             int index = 0;
             // As with units, only the first four cards have a slot, and later entries are skipped.
-            for (Iterator<ItemInfo> it = item.getVision_cards() .iterator(); it.hasNext(); index++) {
-                ItemInfo card = it.next();
+            for (Iterator<VisionCard> it = item.getVision_cards() .iterator(); it.hasNext(); index++) {
+                VisionCard card = it.next();
 
                 switch (index) {
                     case 0 : {

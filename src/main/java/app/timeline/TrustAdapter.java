@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talladex.wotvResearch.R;
 
 import app.ads.Rarity;
-import app.model.UnitData;
+import app.model.TrustMaster;
 
 import app.util.ImageLoader;
 
@@ -29,13 +29,13 @@ public final class TrustAdapter extends RecyclerView.Adapter {
      * replacing it later does not reach them.
      */
     public OnTrustClickListener onTrustClickListener;
-    public final ArrayList<UnitData> trustMasters;
+    public final ArrayList<TrustMaster> trustMasters;
 
     public interface OnTrustClickListener {
         void onItemClick(int position);
     }
 
-    public TrustAdapter(ArrayList<UnitData> arrayList, Context context) {
+    public TrustAdapter(ArrayList<TrustMaster> arrayList, Context context) {
         this.trustMasters = arrayList;
     }
 
@@ -54,7 +54,7 @@ public final class TrustAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrustViewHolder trustViewHolder = (TrustViewHolder) holder;
         Object obj = this.trustMasters.get(position);
-        UnitData unitData = (UnitData) obj;
+        TrustMaster unitData = (TrustMaster) obj;
         // 8 is View.GONE. Job icons are hidden on every bind. The rarity icon is not hidden here,
         // because it is set below.
         trustViewHolder.jobImage.setVisibility(8);

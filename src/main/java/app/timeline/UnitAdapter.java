@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talladex.wotvResearch.R;
 
 import app.binding.ItemUnitBinding;
-import app.model.UnitSummary;
+import app.model.Raid;
 
 import app.util.ImageLoader;
 
@@ -29,7 +29,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
      * context.
      */
     public final Context context;
-    public final ArrayList<UnitSummary> units;
+    public final ArrayList<Raid> units;
 
     public static final class UnitViewHolder extends RecyclerView.ViewHolder {
         public final ItemUnitBinding binding;
@@ -40,14 +40,14 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public UnitAdapter(ArrayList<UnitSummary> arrayList, Context context) {
+    public UnitAdapter(ArrayList<Raid> arrayList, Context context) {
         this.units = arrayList;
         this.context = context;
     }
 
     @Override
     public int getItemCount() {
-        ArrayList<UnitSummary> arrayList = this.units;
+        ArrayList<Raid> arrayList = this.units;
         if (arrayList != null) {
             return arrayList.size();
         }
@@ -110,8 +110,8 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
         // Stays null when the list is null. Binding then shows an empty name and gives null URLs
         // to both loaders.
-        UnitSummary unitSummary = null;
-        ArrayList<UnitSummary> arrayList = this.units;
+        Raid unitSummary = null;
+        ArrayList<Raid> arrayList = this.units;
         if (arrayList != null) {
             unitSummary = arrayList.get(position);
         }

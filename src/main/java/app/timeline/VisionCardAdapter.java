@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talladex.wotvResearch.R;
 
 import app.util.ImageLoader;
-import app.model.ItemInfo;
+import app.model.VisionCard;
 import app.ads.RarityCode;
 
 import java.util.ArrayList;
 
 /**
- * Shows ItemInfo vision cards in the shared item_unit layout and hides the parts that only unit
+ * Shows VisionCard vision cards in the shared item_unit layout and hides the parts that only unit
  * rows use.
  */
 public final class VisionCardAdapter extends
@@ -27,14 +27,14 @@ public final class VisionCardAdapter extends
     /**
      * Holds the caller's list itself, not a copy.
      */
-    public final ArrayList<ItemInfo> pelveLia;
+    public final ArrayList<VisionCard> pelveLia;
     /**
      * Read only when a holder is created. Holders made before it is set keep the value they were
      * given.
      */
     public OnItemClickListener listener;
 
-    public VisionCardAdapter(ArrayList<ItemInfo> visionCard, Context context) {
+    public VisionCardAdapter(ArrayList<VisionCard> visionCard, Context context) {
         this.pelveLia = visionCard;
     }
 
@@ -45,7 +45,7 @@ public final class VisionCardAdapter extends
 
     @Override
     public void onBindViewHolder(final VisionCardViewHolder holder, int position) {
-        ItemInfo itemInfo = pelveLia.get(position);
+        VisionCard itemInfo = pelveLia.get(position);
         // These are hidden on every bind because item_unit is shared with unit rows, and the views
         // would otherwise show through.
         holder.jobView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.model.ShardInfo;
+import app.model.LimitBreak;
 import app.remote.resource.WotvApiFactory;
 import app.research.LimitBreaksRepository;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public final class LimitBreaksViewModel extends AndroidViewModel {
 
-    public  ArrayList<ShardInfo> limitBreaks;
+    public  ArrayList<LimitBreak> limitBreaks;
     public LimitBreaksRepository repository;
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.model.UnitSummary;
+import app.model.Raid;
 import app.remote.resource.WotvApiFactory;
 import app.research.RaidsRepository;
 
@@ -17,7 +17,7 @@ public final class RaidsViewModel extends AndroidViewModel {
     // the application, for reading the default preferences
     public final Context context;
 
-    public ArrayList<UnitSummary> raids;
+    public ArrayList<Raid> raids;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; raids stays null until

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.model.UnitData;
+import app.model.TrustMaster;
 import app.remote.resource.WotvApiFactory;
 import app.research.TrustMasterRepository;
 import app.research.TrustMastersCallback;
@@ -20,8 +20,8 @@ public final class TrustMastersViewModel extends AndroidViewModel {
 
     public TrustMasterRepository repository;
 
-    public ArrayList<UnitData> trustMasters;
-    public UnitData selectedTrustMaster;
+    public ArrayList<TrustMaster> trustMasters;
+    public TrustMaster selectedTrustMaster;
 
     /**
      * WotvApiFactory.create() runs first; trustMasters and selectedTrustMaster stay null until assigned.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.model.ItemInfo;
+import app.model.VisionCard;
 import app.model.toggle.ToggleSet7;
 import app.remote.resource.WotvApiFactory;
 import app.research.VisionCardRepository;
@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 public final class VisionCardsViewModel extends AndroidViewModel {
 
-    public ArrayList<ItemInfo> visionCards;
+    public ArrayList<VisionCard> visionCards;
     public ToggleSet7 filter;
-    public ItemInfo selectedVisionCard;
+    public VisionCard selectedVisionCard;
     public VisionCardRepository repository;
 
     /**

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.support.TestServer;
-import app.model.UnitMaterials;
+import app.model.Awake;
 import app.timeline.AwakeningAdapter;
 
 import com.google.gson.Gson;
@@ -90,7 +90,7 @@ public class LormeTecDialogTest {
 
     @Test
     public void aRecycledRowShowsItsSphereAndRainbowAgain() {
-        ArrayList<UnitMaterials> rows = new Gson().fromJson("[{\"star\":2},{\"star\":5}]", new TypeToken<ArrayList<UnitMaterials>>() { }.getType());
+        ArrayList<Awake> rows = new Gson().fromJson("[{\"star\":2},{\"star\":5}]", new TypeToken<ArrayList<Awake>>() { }.getType());
         AwakeningAdapter adapter = new AwakeningAdapter(rows, RuntimeEnvironment.getApplication());
         adapter.sphereTier = 4;
         AwakeningAdapter.AwakeningViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);

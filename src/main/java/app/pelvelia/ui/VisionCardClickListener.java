@@ -2,7 +2,7 @@ package app.pelvelia.ui;
 
 import android.content.Intent;
 
-import app.model.ItemInfo;
+import app.model.VisionCard;
 import app.timeline.VisionCardAdapter;
 
 import com.talladex.wotvResearch.ui.activities.pelveLia.VisionCardDetailActivity;
@@ -17,7 +17,7 @@ public final class VisionCardClickListener implements VisionCardAdapter.OnItemCl
     @Override
     public void onItemClick(int i) {
         Intent intent = new Intent(activity, VisionCardDetailActivity.class);
-        ArrayList<ItemInfo> cards = activity.getViewModel().visionCards;
+        ArrayList<VisionCard> cards = activity.getViewModel().visionCards;
         if (cards != null) {
             intent.putExtra("iname", cards.get(i).getIname());
             intent.putExtra("version", activity.version);

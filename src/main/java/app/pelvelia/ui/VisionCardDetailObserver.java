@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
 import app.binding.ActivityVisionCardDetailBinding;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
-import app.model.ItemInfo;
+import app.model.VisionCard;
 import app.model.UnitStatus;
 import app.remote.resource.Resource;
 import app.ui.ViewIds;
@@ -62,7 +62,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 VisionCardsViewModel scoreViewModel = activity.viewModel;
                 if (scoreViewModel != null) {
                     ApiResponse apiResponse2 = (ApiResponse) resource.data;
-                    AccountData accountData;
+                    ResponseData accountData;
                     // The card is stored before the toolbar reads it. It is null when the response
                     // carries no data.
                     scoreViewModel.selectedVisionCard = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
@@ -71,7 +71,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
 
                 Toolbar toolbar = (Toolbar) visionCardDetailActivity.findViewById(ViewIds.toolbar);
                 if (toolbar != null) {
-                    ItemInfo visionCard;
+                    VisionCard visionCard;
                     // The title becomes null when there is no view model or card.
                     toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedVisionCard) == null) ? null : visionCard.getName());
                 }
@@ -87,7 +87,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 if (scoreViewModel == null) {
                     throw new NullPointerException();
                 }
-                ItemInfo visionCard2 = scoreViewModel.selectedVisionCard;
+                VisionCard visionCard2 = scoreViewModel.selectedVisionCard;
                 // Without a card, the content layout keeps its current visibility and no values
                 // are bound.
                 if (visionCard2 != null) {

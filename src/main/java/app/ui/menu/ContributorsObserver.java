@@ -7,7 +7,7 @@ import com.talladex.wotvResearch.ui.activities.ContributorsActivity;
 
 import androidx.lifecycle.Observer;
 
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
 import app.model.Contributor;
 import app.timeline.ContributorAdapter;
@@ -31,7 +31,7 @@ public final class ContributorsObserver<T> implements Observer {
                 if (!error2) {
                     ContributorsViewModel guideViewModel = this.activity.viewModel;
                     if (guideViewModel != null) {
-                        AccountData accountData = response.getData();
+                        ResponseData accountData = response.getData();
                         guideViewModel.contributors = accountData != null ? accountData.getContributors() : null;
                     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.ads.UserPreferences;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
 import app.research.AccountRepository;
@@ -100,7 +100,7 @@ public final class LoginPoller implements Runnable {
                     // A failed call or a failing code delivers no response; the next run tries again.
                     Boolean error = apiResponse == null ? null : apiResponse.getError();
                     if (error != null && !error) {
-                        AccountData accountData = apiResponse.getData();
+                        ResponseData accountData = apiResponse.getData();
                         if (accountData != null) {
                             UserPreferences preferences = MyApplication.session;
                             String newToken = accountData.getToken();

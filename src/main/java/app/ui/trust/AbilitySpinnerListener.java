@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
 import app.model.Ability;
-import app.model.ActionGroup;
+import app.model.Abilities;
 import app.model.Unit;
 import app.timeline.AbilityAdapter;
 
@@ -47,9 +47,9 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                     if (rootView != null) {
                         Unit unit = this.fragment.unit;
                         if (unit != null) {
-                            // A unit without an ActionGroup yields a null list. That case reaches
+                            // A unit without an Abilities yields a null list. That case reaches
                             // the throw null below rather than showing an empty list.
-                            final ActionGroup abilities = unit.getAbilities();
+                            final Abilities abilities = unit.getAbilities();
                             final ArrayList<Ability> actions;
                             if (abilities != null) {
                                 actions = abilities.getActions();
@@ -138,7 +138,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                         if (rootView2 != null) {
                             final Unit unit3 = this.fragment.unit;
                             if (unit3 != null) {
-                                final ActionGroup abilities2 = unit3.getAbilities();
+                                final Abilities abilities2 = unit3.getAbilities();
                                 final ArrayList<Ability> reactions;
                                 if (abilities2 != null) {
                                     reactions = abilities2.getReactions();
@@ -209,7 +209,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                             if (rootView3 != null) {
                                 final Unit unit5 = this.fragment.unit;
                                 if (unit5 != null) {
-                                    final ActionGroup abilities3 = unit5.getAbilities();
+                                    final Abilities abilities3 = unit5.getAbilities();
                                     final ArrayList<Ability> supports;
                                     if (abilities3 != null) {
                                         supports = abilities3.getSupports();

@@ -15,7 +15,7 @@ import app.ui.ViewIds;
 import app.ads.Rarity;
 import app.model.Ability;
 import app.model.Unit;
-import app.model.UnitData;
+import app.model.TrustMaster;
 import app.model.UnitStatus;
 
 import app.util.ImageLoader;
@@ -58,7 +58,7 @@ public final class TrustMasterFragment extends Fragment
         final Unit unit = trustMasterData;
         Intrinsics.checkParameterIsNotNull(view2, "view");
         if (unit != null) {
-            final UnitData masterData = unit.getTrust_master();
+            final TrustMaster masterData = unit.getTrust_master();
             if (masterData != null) {
                 final ImageView trustUnit = (ImageView)view2.findViewById(ViewIds.imageView_trust_unit);
                 Intrinsics.checkExpressionValueIsNotNull(trustUnit, "view.imageView_trust_unit");

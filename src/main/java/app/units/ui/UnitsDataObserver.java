@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
-import app.model.ShardInfo;
+import app.model.LimitBreak;
 import app.timeline.LimitBreakAdapter;
 import app.ui.ViewIds;
 import app.ui.dialog.LoadingDialog;
@@ -36,7 +36,7 @@ public final class UnitsDataObserver<T> implements Observer {
         if (error != null && !error) {
             LimitBreaksViewModel quizViewModel = activity.viewModel;
             if (quizViewModel != null) {
-                AccountData accountData = response.getData();
+                ResponseData accountData = response.getData();
                 quizViewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
             }
             LimitBreaksActivity limitBreaksActivity = activity;
@@ -49,7 +49,7 @@ public final class UnitsDataObserver<T> implements Observer {
             if (quizViewModel == null) {
                 throw new NullPointerException();
             }
-            ArrayList<ShardInfo> arrayList = quizViewModel.limitBreaks;
+            ArrayList<LimitBreak> arrayList = quizViewModel.limitBreaks;
             if (arrayList == null) {
                 throw new NullPointerException();
             }

@@ -2,7 +2,7 @@ package ui.trustmasters.listeners;
 
 import android.content.Intent;
 
-import app.model.UnitData;
+import app.model.TrustMaster;
 import app.timeline.TrustAdapter;
 import app.viewmodel.TrustMastersViewModel;
 
@@ -24,7 +24,7 @@ public final class TrustMasterClickListener implements TrustAdapter.OnTrustClick
         TrustMastersViewModel viewModel = this.activity.viewModel;
         // The position must index the view model's current units list. An out-of-range position
         // throws IndexOutOfBoundsException.
-        ArrayList<UnitData> units = viewModel.trustMasters;
+        ArrayList<TrustMaster> units = viewModel.trustMasters;
         intent.putExtra("id", units.get(position).getTrust().intValue());
         this.activity.startActivity(intent);
     }

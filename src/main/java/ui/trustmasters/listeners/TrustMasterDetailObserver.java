@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer;
 
 import app.ui.ViewIds;
 import app.ads.Rarity;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
-import app.model.UnitData;
+import app.model.TrustMaster;
 import app.model.UnitStatus;
 import app.viewmodel.TrustMastersViewModel;
 
@@ -49,7 +49,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                 // Without a view model the previous selection is kept, and the steps below read
                 // that older item.
                 if (detailViewModel != null) {
-                    AccountData data = it.getData();
+                    ResponseData data = it.getData();
                     // A response with no data clears the selection, so the detail section below is
                     // not filled.
                     detailViewModel.selectedTrustMaster = data != null ? data.getTrust_master() : null;
@@ -65,7 +65,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 TrustMastersViewModel viewModel = activity.viewModel;
-                UnitData item = viewModel != null ? viewModel.selectedTrustMaster : null;
+                TrustMaster item = viewModel != null ? viewModel.selectedTrustMaster : null;
                 // The trust image and the main layout become visible only on this path, when an
                 // item is selected.
                 if (item != null) {

@@ -2,7 +2,7 @@ package ui.trustmasters.listeners;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.model.UnitData;
+import app.model.TrustMaster;
 
 import com.talladex.wotvResearch.ui.activities.trustMasters.TrustMastersActivity;
 
@@ -22,7 +22,7 @@ public final class TrustMastersSearchListener implements SearchView.OnQueryTextL
         // handled.
         if (newText.length() > 1) {
             // The mask 2097151 leaves every constructor argument at its default value
-            UnitData param = new UnitData(null, null, null, null, null, null, null, null, null, null, null, null, null,
+            TrustMaster param = new TrustMaster(null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, 2097151, null);
             param.setName(newText);
             param.setRare(0);

@@ -7,7 +7,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.ads.UserPreferences;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
 import app.remote.resource.WotvApiFactory;
@@ -63,14 +63,14 @@ public final class ConfirmationWorker extends Worker {
                                         if (!error) {
                                             UserPreferences tokenTarget = MyApplication.session;
                                             if (body != null) {
-                                                AccountData data = body.getData();
+                                                ResponseData data = body.getData();
                                                 if (data != null) {
                                                     String token = data.getToken();
                                                     if (token != null) {
                                                         tokenTarget.setToken(token);
                                                         UserPreferences userIdTarget = MyApplication.session;
                                                         if (body != null) {
-                                                            AccountData userData = body.getData();
+                                                            ResponseData userData = body.getData();
                                                             if (userData != null) {
                                                                 Integer user_id = userData.getUser_id();
                                                                 if (user_id != null) {

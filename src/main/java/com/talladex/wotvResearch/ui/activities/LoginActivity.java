@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.ViewIds;
-import app.model.AccountData;
-import app.model.AccountSession;
+import app.model.ResponseData;
+import app.model.User;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
 import app.research.AccountRepository;
@@ -57,8 +57,8 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
 
                     ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);
-                    AccountData accountData = new AccountData();
-                    AccountSession accountSession = new AccountSession();
+                    ResponseData accountData = new ResponseData();
+                    User accountSession = new User();
                     accountSession.setEmail(email);
                     accountSession.setPassword(password);
                     accountData.setUser(accountSession);
@@ -88,7 +88,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                                 Boolean err = response.getError();
                                 if (err != null) {
                                     if (!err) {
-                                        AccountData data = response.getData();
+                                        ResponseData data = response.getData();
                                         if (data != null) {
                                             String token = data.getToken();
                                             if (token == null) {

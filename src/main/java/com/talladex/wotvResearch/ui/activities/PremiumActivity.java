@@ -15,7 +15,7 @@ import com.talladex.wotvResearch.R;
 
 import java.util.ArrayList;
 
-import app.model.Notice;
+import app.model.MenuEntry;
 import app.timeline.ImagePagerAdapter;
 import app.timeline.MenuAdapter;
 import app.ui.menu.PremiumNavigator;
@@ -63,16 +63,16 @@ public final class PremiumActivity extends AppCompatActivity {
         viewPager.setAdapter(new ImagePagerAdapter(this, imagesArray));
 
         // One entry per MenuOption, in id order: the adapter reports positions.
-        ArrayList<Notice> menus = new ArrayList<>();
-        menus.add(new Notice("Units", "Global and Japan units", R.drawable.uniticon_none));
-        menus.add(new Notice("Equipment", "Weapons, armors and accessories", R.drawable.trust_weapon));
-        menus.add(new Notice("Espers", "Global and Japan espers", R.drawable.summonicon_frame));
-        menus.add(new Notice("Vision Cards", "Global and Japan vision cards", R.drawable.visionicon_frame_01));
-        menus.add(new Notice("Contributors", "People who help this app", R.drawable.sphere_gold));
-        menus.add(new Notice("Raids", "Global raids", R.drawable.guildview_banner_battle_03));
-        menus.add(new Notice("Time Line", "Global and Japan releases", R.drawable.sphere_azure));
-        menus.add(new Notice("Trust Masters", "Global trust masters", R.drawable.trust_acc));
-        menus.add(new Notice("Recomendations", "Recommended units", R.drawable.rarity_ur));
+        ArrayList<MenuEntry> menus = new ArrayList<>();
+        menus.add(new MenuEntry("Units", "Global and Japan units", R.drawable.uniticon_none));
+        menus.add(new MenuEntry("Equipment", "Weapons, armors and accessories", R.drawable.trust_weapon));
+        menus.add(new MenuEntry("Espers", "Global and Japan espers", R.drawable.summonicon_frame));
+        menus.add(new MenuEntry("Vision Cards", "Global and Japan vision cards", R.drawable.visionicon_frame_01));
+        menus.add(new MenuEntry("Contributors", "People who help this app", R.drawable.sphere_gold));
+        menus.add(new MenuEntry("Raids", "Global raids", R.drawable.guildview_banner_battle_03));
+        menus.add(new MenuEntry("Time Line", "Global and Japan releases", R.drawable.sphere_azure));
+        menus.add(new MenuEntry("Trust Masters", "Global trust masters", R.drawable.trust_acc));
+        menus.add(new MenuEntry("Recomendations", "Recommended units", R.drawable.rarity_ur));
 
         MenuAdapter adapter = new MenuAdapter(menus, this);
         // Set before the first layout: holders capture the listener when they are created.

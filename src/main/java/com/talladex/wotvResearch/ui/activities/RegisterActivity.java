@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.ViewIds;
 import app.ads.UserPreferences;
-import app.model.AccountData;
-import app.model.AccountSession;
+import app.model.ResponseData;
+import app.model.User;
 import app.model.ApiResponse;
 import app.remote.resource.WotvApi;
 import app.research.ErrorBodyCallback;
@@ -71,8 +71,8 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 MutableLiveData liveData = null;
 
                 ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);
-                AccountData accountData = new AccountData();
-                AccountSession accountSession = new AccountSession();
+                ResponseData accountData = new ResponseData();
+                User accountSession = new User();
                 accountSession.setEmail(email);
                 accountSession.setPassword(password);
                 accountData.setUser(accountSession);

@@ -25,9 +25,9 @@ import com.talladex.wotvResearch.R;
 import app.ads.AdManager;
 import app.ads.UserPreferences;
 import app.binding.AppBarListBinding;
-import app.model.AccountData;
+import app.model.ResponseData;
 import app.model.ApiResponse;
-import app.model.UnitSummary;
+import app.model.Raid;
 import app.research.RaidsLiveData;
 import app.research.RaidsRepository;
 import app.remote.resource.Resource;
@@ -176,8 +176,8 @@ public final class RaidsActivity extends AppCompatActivity {
                         if (!error) {
                             RaidsViewModel progressViewModel = RaidsActivity.this.getViewModel();
                             ApiResponse body = (ApiResponse) resource.data;
-                            AccountData accountData;
-                            ArrayList<UnitSummary> raids;
+                            ResponseData accountData;
+                            ArrayList<Raid> raids;
                             // raids is null when the body or its data is missing, and that null
                             // goes to the adapter.
                             if (body != null && (accountData = body.getData()) != null) {

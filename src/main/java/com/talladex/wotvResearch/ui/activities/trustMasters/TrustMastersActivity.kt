@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talladex.wotvResearch.MyApplication
 import com.talladex.wotvResearch.R
 import app.ui.ViewIds
-import app.model.UnitData
+import app.model.TrustMaster
 import app.timeline.TrustAdapter
 import ui.trustmasters.listeners.SearchCollapseListener
 import ui.trustmasters.listeners.SearchExpandListener
@@ -47,7 +47,7 @@ class TrustMastersActivity : AppCompatActivity() {
    * page.
    */
   private fun loadUnfiltered() {
-    val tmpData = UnitData()
+    val tmpData = TrustMaster()
     tmpData.name = ""
     tmpData.rare = 0
     limit = 200
@@ -103,7 +103,7 @@ class TrustMastersActivity : AppCompatActivity() {
     return super.onCreateOptionsMenu(menu)
   }
 
-  fun loadTrustMasters(tmpData: UnitData, limit: Int, offset: Int) {
+  fun loadTrustMasters(tmpData: TrustMaster, limit: Int, offset: Int) {
     // ViewModelProviders returns the same activity-scoped TrustMastersViewModel on each call, so a reload
     // reuses it and overwrites its units.
     viewModel = ViewModelProviders.of(this).get(TrustMastersViewModel::class.java)

@@ -9,8 +9,8 @@ import app.util.TextHelper;
  * Up to four named materials, each with an image URL and a count, plus ball and star values. Every
  * field is nullable and survives a Parcel round trip.
  */
-public final class UnitMaterials implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new UnitMaterialsCreator();
+public final class Awake implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AwakeCreator();
     public Integer ball;
     public String mat1;
     public String mat1_img_url;
@@ -31,7 +31,7 @@ public final class UnitMaterials implements Parcelable {
      * followed by its count. Names and URLs are all String, so misplaced arguments compile and
      * land in the wrong field.
      */
-    public UnitMaterials(Integer ball, String mat1, String mat2, String mat3, String mat4, String mat1_img_url, Integer mat1_count, String mat2_img_url, Integer mat2_count, String mat3_img_url, Integer mat3_count, String mat4_img_url, Integer mat4_count, Integer star) {
+    public Awake(Integer ball, String mat1, String mat2, String mat3, String mat4, String mat1_img_url, Integer mat1_count, String mat2_img_url, Integer mat2_count, String mat3_img_url, Integer mat3_count, String mat4_img_url, Integer mat4_count, Integer star) {
         this.ball = ball;
         this.mat1 = mat1;
         this.mat2 = mat2;
@@ -51,7 +51,7 @@ public final class UnitMaterials implements Parcelable {
     /**
      * Every field starts null.
      */
-    public UnitMaterials() {
+    public Awake() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
@@ -230,7 +230,7 @@ public final class UnitMaterials implements Parcelable {
         }
     }
 
-    public static final class UnitMaterialsCreator implements Creator {
+    public static final class AwakeCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             Integer num;
@@ -279,12 +279,12 @@ public final class UnitMaterials implements Parcelable {
                 num6 = null;
             }
             // Arguments follow the constructor's parameter order, which is also the read order.
-            return new UnitMaterials(num, readString, readString2, readString3, readString4, readString5, num2, readString6, num3, readString7, num4, readString8, num5, num6);
+            return new Awake(num, readString, readString2, readString3, readString4, readString5, num2, readString6, num3, readString7, num4, readString8, num5, num6);
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return new UnitMaterials[size];
+            return new Awake[size];
         }
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A Parcelable holder for a unit's fields. Every field is nullable, and null survives a parcel
  * round trip for each of them, including the Integer and list fields.
  */
-public final class UnitData implements Parcelable {
+public final class TrustMaster implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
-        public UnitData createFromParcel(Parcel in) {
+        public TrustMaster createFromParcel(Parcel in) {
             // Starts from the all-null constructor, so any field left unassigned stays null. Every
             // field is then overwritten in write order.
-            UnitData data = new UnitData();
+            TrustMaster data = new TrustMaster();
             data.iname = in.readString();
             data.asset = in.readString();
             // A nonzero flag means an int value follows; a 0 flag means null and no value was
@@ -127,9 +127,9 @@ public final class UnitData implements Parcelable {
 
         @Override
         public Object[] newArray(int size) {
-            // Returns a typed UnitData array so that callers can store it as UnitData[] without a
+            // Returns a typed TrustMaster array so that callers can store it as TrustMaster[] without a
             // cast failure.
-            return new UnitData[size];
+            return new TrustMaster[size];
         }
     };
 
@@ -305,13 +305,13 @@ public final class UnitData implements Parcelable {
         parcel.writeString(this.img_url);
     }
 
-    public UnitData() {
+    public TrustMaster() {
         // The mask 2097151 is 2^21 − 1 (binary 21 ones), with one bit for each of the 21 fields.
         // Every field therefore starts as null.
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
     }
 
-    public UnitData(String iname, String asset, Integer type, ArrayList<Integer> cat, Integer rare, Integer trust, Integer cap, Integer sell, String equip, ArrayList<UnitStatus> status, String rtype, ArrayList<String> skl1, ArrayList<String> skl2, ArrayList<String> skl3, ArrayList<String> skl4, ArrayList<String> skl5, String name, String skill_name, String skillExpr, Ability trust_masterSkill, String img_url) {
+    public TrustMaster(String iname, String asset, Integer type, ArrayList<Integer> cat, Integer rare, Integer trust, Integer cap, Integer sell, String equip, ArrayList<UnitStatus> status, String rtype, ArrayList<String> skl1, ArrayList<String> skl2, ArrayList<String> skl3, ArrayList<String> skl4, ArrayList<String> skl5, String name, String skill_name, String skillExpr, Ability trust_masterSkill, String img_url) {
         this.iname = iname;
         this.asset = asset;
         this.type = type;
@@ -336,7 +336,7 @@ public final class UnitData implements Parcelable {
     }
 
     // Default-argument constructor: every argument whose bit is set in mask is replaced by null.
-    public UnitData(String iname, String asset, Integer type, ArrayList<Integer> cat, Integer rare, Integer trust, Integer cap, Integer sell, String equip, ArrayList<UnitStatus> status, String rtype, ArrayList<String> skl1, ArrayList<String> skl2, ArrayList<String> skl3, ArrayList<String> skl4, ArrayList<String> skl5, String name, String skill_name, String skillExpr, Ability trust_masterSkill, String img_url, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public TrustMaster(String iname, String asset, Integer type, ArrayList<Integer> cat, Integer rare, Integer trust, Integer cap, Integer sell, String equip, ArrayList<UnitStatus> status, String rtype, ArrayList<String> skl1, ArrayList<String> skl2, ArrayList<String> skl3, ArrayList<String> skl4, ArrayList<String> skl5, String name, String skill_name, String skillExpr, Ability trust_masterSkill, String img_url, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit k applies to the k-th parameter, counting from 0. For example, mask 5 (1 | 4) nulls
         // iname and type and keeps the rest. Bit 1048576 (2^20) covers img_url, the last one.
         this((mask & 1) != 0 ? null : iname, (mask & 2) != 0 ? null : asset, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : cat, (mask & 16) != 0 ? null : rare, (mask & 32) != 0 ? null : trust, (mask & 64) != 0 ? null : cap, (mask & 128) != 0 ? null : sell, (mask & 256) != 0 ? null : equip, (mask & 512) != 0 ? null : status, (mask & 1024) != 0 ? null : rtype, (mask & 2048) != 0 ? null : skl1, (mask & 4096) != 0 ? null : skl2, (mask & 8192) != 0 ? null : skl3, (mask & 16384) != 0 ? null : skl4, (mask & 32768) != 0 ? null : skl5, (mask & 65536) != 0 ? null : name, (mask & 131072) != 0 ? null : skill_name, (mask & 262144) != 0 ? null : skillExpr, (mask & 524288) != 0 ? null : trust_masterSkill, (mask & 1048576) != 0 ? null : img_url);

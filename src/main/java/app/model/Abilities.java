@@ -9,16 +9,16 @@ import java.util.ArrayList;
  * Three ability lists that can travel in a Parcel. Any list may be null, and a null list stays
  * distinct from an empty one across a round trip.
  */
-public final class ActionGroup implements Parcelable {
+public final class Abilities implements Parcelable {
     /**
-     * Raw Creator type, so createFromParcel returns Object and callers must cast to ActionGroup.
+     * Raw Creator type, so createFromParcel returns Object and callers must cast to Abilities.
      */
-    public static final Parcelable.Creator CREATOR = new ActionGroupCreator();
+    public static final Parcelable.Creator CREATOR = new AbilitiesCreator();
     public ArrayList<Ability> actions;
     public ArrayList<Ability> reactions;
     public ArrayList<Ability> supports;
 
-    public ActionGroup(ArrayList<Ability> actions, ArrayList<Ability> reactions, ArrayList<Ability> supports) {
+    public Abilities(ArrayList<Ability> actions, ArrayList<Ability> reactions, ArrayList<Ability> supports) {
         this.actions = actions;
         this.reactions = reactions;
         this.supports = supports;
@@ -27,7 +27,7 @@ public final class ActionGroup implements Parcelable {
     /**
      * All three lists start null and are written as absent.
      */
-    public ActionGroup() {
+    public Abilities() {
         this(null, null, null);
     }
 
@@ -104,7 +104,7 @@ public final class ActionGroup implements Parcelable {
         parcel.writeInt(0);
     }
 
-    public static final class ActionGroupCreator implements Creator {
+    public static final class AbilitiesCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             ArrayList<Ability> abilityList;
@@ -140,12 +140,12 @@ public final class ActionGroup implements Parcelable {
                 abilityList3 = null;
             }
             // Argument order matches the write order: actions, reactions, supports.
-            return new ActionGroup(abilityList, abilityList2, abilityList3);
+            return new Abilities(abilityList, abilityList2, abilityList3);
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return new ActionGroup[size];
+            return new Abilities[size];
         }
     }
 }

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Parcelable model whose fields are all nullable. writeToParcel and ItemInfoCreator must handle
+ * Parcelable model whose fields are all nullable. writeToParcel and VisionCardCreator must handle
  * fields in the same order, or every later field reads from the wrong position.
  */
-public final class ItemInfo implements Parcelable {
+public final class VisionCard implements Parcelable {
 
     public String cost;
     public String icon;
@@ -29,9 +29,9 @@ public final class ItemInfo implements Parcelable {
     /**
      * Android looks up this public static CREATOR field by name when it unmarshals the object.
      */
-    public static final Parcelable.Creator CREATOR = new ItemInfoCreator();
+    public static final Parcelable.Creator CREATOR = new VisionCardCreator();
 
-    public ItemInfo() {
+    public VisionCard() {
         // 1023 is 2^10 - 1, which sets all ten mask bits, so every field starts as null.
         this(null, null, null, null, null, null, null, null, null, (ArrayList)null, 1023, (DefaultConstructorMarker)null);
     }
@@ -116,7 +116,7 @@ public final class ItemInfo implements Parcelable {
         this.type = type;
     }
 
-    public ItemInfo(Integer id, String iname, String type, String icon, String rare, String cost, String piece, String name, String img_url, ArrayList<UnitStatus> status) {
+    public VisionCard(Integer id, String iname, String type, String icon, String rare, String cost, String piece, String name, String img_url, ArrayList<UnitStatus> status) {
         this.id = id;
         this.iname = iname;
         this.type = type;
@@ -130,7 +130,7 @@ public final class ItemInfo implements Parcelable {
     }
 
     // each set bit in mask replaces the matching argument with its default (null)
-    public ItemInfo(Integer id, String iname, String type, String icon, String rare, String cost, String piece, String name, String img_url, ArrayList status, int mask, DefaultConstructorMarker marker) {
+    public VisionCard(Integer id, String iname, String type, String icon, String rare, String cost, String piece, String name, String img_url, ArrayList status, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: bit 0 (1) is id, up to bit 9 (512) for status. For example,
         // mask 6 nulls iname and type and keeps the rest.
         this((mask & 1) != 0 ? null : id,
@@ -185,7 +185,7 @@ public final class ItemInfo implements Parcelable {
 
     }
 
-    public static final class ItemInfoCreator implements Creator {
+    public static final class VisionCardCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkParameterIsNotNull(in, (String)"in");
             ArrayList<UnitStatus> statusList = null;
@@ -213,11 +213,11 @@ public final class ItemInfo implements Parcelable {
                 }
             }
 
-            return new ItemInfo(id, iname, type, icon, rare, cost, piece, name, imgUrl, statusList);
+            return new VisionCard(id, iname, type, icon, rare, cost, piece, name, imgUrl, statusList);
         }
 
         public final Object[] newArray(int size) {
-            return new ItemInfo[size];
+            return new VisionCard[size];
         }
     }
 }

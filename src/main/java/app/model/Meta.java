@@ -4,7 +4,7 @@ package app.model;
  * Plain mutable holder with only the implicit no-argument constructor. Every field stays null
  * until a setter assigns it.
  */
-public final class ClientInfo {
+public final class Meta {
 
   public String category;
   public String platform;

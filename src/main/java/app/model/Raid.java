@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class UnitSummary implements Parcelable {
+public final class Raid implements Parcelable {
 
-  public static final Parcelable.Creator<UnitSummary> CREATOR = new UnitSummaryCreator();
+  public static final Parcelable.Creator<Raid> CREATOR = new RaidCreator();
 
   public String element_url;
   public String img_url;
@@ -15,12 +15,12 @@ public final class UnitSummary implements Parcelable {
   public String name;
   public Unit unit;
 
-  public UnitSummary() {
+  public Raid() {
     // Mask 31 sets all five bits (1+2+4+8+16), so every field starts null.
     this(null, null, null, null, null, 31, null);
   }
 
-  public UnitSummary(String iname, String name, Unit unit, String img_url, String element_url) {
+  public Raid(String iname, String name, Unit unit, String img_url, String element_url) {
     this.iname = iname;
     this.name = name;
     this.unit = unit;
@@ -29,7 +29,7 @@ public final class UnitSummary implements Parcelable {
   }
 
   // Each bit set in mask replaces the matching argument with null.
-  public UnitSummary(String iname, String name, Unit unit, String img_url,
+  public Raid(String iname, String name, Unit unit, String img_url,
       String element_url,
       int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : iname, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : unit,
@@ -83,7 +83,7 @@ public final class UnitSummary implements Parcelable {
 
   /**
    * Write order iname, name, unit, img_url, element_url must match the reads in
-   * UnitSummaryCreator.
+   * RaidCreator.
    */
   @Override
   public void writeToParcel(Parcel parcel, int i) {
@@ -104,18 +104,18 @@ public final class UnitSummary implements Parcelable {
     parcel.writeString(this.element_url);
   }
 
-  public static final class UnitSummaryCreator implements Creator<UnitSummary> {
+  public static final class RaidCreator implements Creator<Raid> {
     @Override
-    public UnitSummary createFromParcel(Parcel parcel) {
+    public Raid createFromParcel(Parcel parcel) {
       // Arguments are evaluated left to right, which keeps the reads in write order.
-      return new UnitSummary(parcel.readString(), parcel.readString(),
+      return new Raid(parcel.readString(), parcel.readString(),
           parcel.readInt() != 0 ? (Unit) Unit.CREATOR.createFromParcel(parcel) : null,
           parcel.readString(), parcel.readString());
     }
 
     @Override
-    public UnitSummary[] newArray(int i) {
-      return new UnitSummary[i];
+    public Raid[] newArray(int i) {
+      return new Raid[i];
     }
   }
 }

@@ -6,38 +6,38 @@ import java.util.ArrayList;
  * Holds account details alongside many unrelated lists. Every field starts null and stays null
  * unless set, and nothing here checks or fills it.
  */
-public final class AccountData {
+public final class ResponseData {
     /**
      * Typed as lists of Object, so callers must cast each element.
      */
     public ArrayList<Object> awakening;
     public ArrayList<Object> awakening_cards;
-    public ArrayList<UnitMaterials> awakes;
+    public ArrayList<Awake> awakes;
     public ArrayList<Contributor> contributors;
     public String email;
     public ArrayList<EsperInfo> espers;
     public ArrayList<Unit> jp_units;
-    public ArrayList<ShardInfo> limit_break;
+    public ArrayList<LimitBreak> limit_break;
     public String password;
-    public ArrayList<UnitSummary> raids;
+    public ArrayList<Raid> raids;
     public ArrayList<Schedule> time_line;
     public String token;
     /**
      * trust_master and trust_masters are separate fields, and setting one never updates the other.
      * The same holds for unit and units, user and users, and vision_card and vision_cards.
      */
-    public UnitData trust_master;
-    public ArrayList<UnitData> trust_masters;
+    public TrustMaster trust_master;
+    public ArrayList<TrustMaster> trust_masters;
     public Unit unit;
     public ArrayList<Unit> units;
-    public AccountSession user;
+    public User user;
     /**
      * Boxed, so an unset id stays null and is never confused with 0.
      */
     public Integer user_id;
-    public ArrayList<AccountSession> users;
-    public ItemInfo vision_card;
-    public ArrayList<ItemInfo> vision_cards;
+    public ArrayList<User> users;
+    public VisionCard vision_card;
+    public ArrayList<VisionCard> vision_cards;
 
     /**
      * Getters return the stored list itself, and setters keep the list they are given. The caller
@@ -51,7 +51,7 @@ public final class AccountData {
         return awakening_cards;
     }
 
-    public final ArrayList<UnitMaterials> getAwakes() {
+    public final ArrayList<Awake> getAwakes() {
         return awakes;
     }
 
@@ -71,7 +71,7 @@ public final class AccountData {
         return jp_units;
     }
 
-    public final ArrayList<ShardInfo> getLimit_break() {
+    public final ArrayList<LimitBreak> getLimit_break() {
         return limit_break;
     }
 
@@ -79,7 +79,7 @@ public final class AccountData {
         return password;
     }
 
-    public final ArrayList<UnitSummary> getRaids() {
+    public final ArrayList<Raid> getRaids() {
         return raids;
     }
 
@@ -91,11 +91,11 @@ public final class AccountData {
         return token;
     }
 
-    public final UnitData getTrust_master() {
+    public final TrustMaster getTrust_master() {
         return trust_master;
     }
 
-    public final ArrayList<UnitData> getTrust_masters() {
+    public final ArrayList<TrustMaster> getTrust_masters() {
         return trust_masters;
     }
 
@@ -107,7 +107,7 @@ public final class AccountData {
         return units;
     }
 
-    public final AccountSession getUser() {
+    public final User getUser() {
         return user;
     }
 
@@ -115,15 +115,15 @@ public final class AccountData {
         return user_id;
     }
 
-    public final ArrayList<AccountSession> getUsers() {
+    public final ArrayList<User> getUsers() {
         return users;
     }
 
-    public final ItemInfo getVision_card() {
+    public final VisionCard getVision_card() {
         return vision_card;
     }
 
-    public final ArrayList<ItemInfo> getVision_cards() {
+    public final ArrayList<VisionCard> getVision_cards() {
         return vision_cards;
     }
 
@@ -135,7 +135,7 @@ public final class AccountData {
         awakening_cards = arrayList;
     }
 
-    public final void setAwakes(ArrayList<UnitMaterials> arrayList) {
+    public final void setAwakes(ArrayList<Awake> arrayList) {
         awakes = arrayList;
     }
 
@@ -155,7 +155,7 @@ public final class AccountData {
         jp_units = arrayList;
     }
 
-    public final void setLimit_break(ArrayList<ShardInfo> arrayList) {
+    public final void setLimit_break(ArrayList<LimitBreak> arrayList) {
         limit_break = arrayList;
     }
 
@@ -163,7 +163,7 @@ public final class AccountData {
         password = str;
     }
 
-    public final void setRaids(ArrayList<UnitSummary> arrayList) {
+    public final void setRaids(ArrayList<Raid> arrayList) {
         raids = arrayList;
     }
 
@@ -175,11 +175,11 @@ public final class AccountData {
         token = str;
     }
 
-    public final void setTrust_master(UnitData unitData) {
+    public final void setTrust_master(TrustMaster unitData) {
         trust_master = unitData;
     }
 
-    public final void setTrust_masters(ArrayList<UnitData> arrayList) {
+    public final void setTrust_masters(ArrayList<TrustMaster> arrayList) {
         trust_masters = arrayList;
     }
 
@@ -191,7 +191,7 @@ public final class AccountData {
         units = arrayList;
     }
 
-    public final void setUser(AccountSession accountSession) {
+    public final void setUser(User accountSession) {
         user = accountSession;
     }
 
@@ -199,15 +199,15 @@ public final class AccountData {
         user_id = num;
     }
 
-    public final void setUsers(ArrayList<AccountSession> arrayList) {
+    public final void setUsers(ArrayList<User> arrayList) {
         users = arrayList;
     }
 
-    public final void setVision_card(ItemInfo itemInfo) {
+    public final void setVision_card(VisionCard itemInfo) {
         vision_card = itemInfo;
     }
 
-    public final void setVision_cards(ArrayList<ItemInfo> arrayList) {
+    public final void setVision_cards(ArrayList<VisionCard> arrayList) {
         vision_cards = arrayList;
     }
 }

@@ -2,13 +2,13 @@ package app.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Notice {
+public final class MenuEntry {
 
   public String description;
   public Integer image;
   public String title;
 
-  public Notice() {
+  public MenuEntry() {
     // Mask 7 sets bits 1, 2 and 4, so title, description and image all start null.
     this(null, null, null, 7, null);
   }
@@ -17,14 +17,14 @@ public final class Notice {
    * Mask bit 1 is title, 2 is description and 4 is image, following this argument order rather
    * than the field order.
    */
-  public Notice(String title, String description, Integer image) {
+  public MenuEntry(String title, String description, Integer image) {
     this.title = title;
     this.description = description;
     this.image = image;
   }
 
   // Each bit set in mask replaces the matching argument with null.
-  public Notice(String title, String description, Integer image, int mask,
+  public MenuEntry(String title, String description, Integer image, int mask,
       DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : description,
         (mask & 4) != 0 ? null : image);

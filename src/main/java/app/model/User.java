@@ -5,7 +5,7 @@ package app.model;
  * callers must handle null from each getter. The password and token are kept as ordinary String
  * fields and returned exactly as they were set.
  */
-public final class AccountSession {
+public final class User {
 
     public Integer status;
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Parcelable holder for one shard entry. Any field may be null, and a null is carried through the
  * parcel as a null.
  */
-public final class ShardInfo implements Parcelable {
+public final class LimitBreak implements Parcelable {
 
-  public static final Parcelable.Creator<ShardInfo> CREATOR = new ShardInfoCreator();
+  public static final Parcelable.Creator<LimitBreak> CREATOR = new LimitBreakCreator();
 
   public Integer id;
   public Integer star;
@@ -21,12 +21,12 @@ public final class ShardInfo implements Parcelable {
   public Integer shards;
   public String shard_url;
 
-  public ShardInfo() {
+  public LimitBreak() {
     // Mask 63 sets all six bits (1+2+4+8+16+32), so every field starts null.
     this(null, null, null, null, null, null, 63, null);
   }
 
-  public ShardInfo(Integer id, Integer star, String rarity, Integer sphere, Integer shards,
+  public LimitBreak(Integer id, Integer star, String rarity, Integer sphere, Integer shards,
       String shard_url) {
     this.id = id;
     this.star = star;
@@ -37,7 +37,7 @@ public final class ShardInfo implements Parcelable {
   }
 
   // Each bit set in mask replaces the matching argument with null.
-  public ShardInfo(Integer id, Integer star, String rarity, Integer sphere, Integer shards,
+  public LimitBreak(Integer id, Integer star, String rarity, Integer sphere, Integer shards,
       String shard_url, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : star, (mask & 4) != 0 ? null : rarity,
         (mask & 8) != 0 ? null : sphere, (mask & 16) != 0 ? null : shards,
@@ -99,7 +99,7 @@ public final class ShardInfo implements Parcelable {
 
   /**
    * Write order is id, star, rarity, sphere, shards, shard_url and must match the reads in
-   * ShardInfoCreator. Reordering one side shifts every later value.
+   * LimitBreakCreator. Reordering one side shifts every later value.
    */
   @Override
   public void writeToParcel(Parcel parcel, int i) {
@@ -134,12 +134,12 @@ public final class ShardInfo implements Parcelable {
     parcel.writeString(this.shard_url);
   }
 
-  public static final class ShardInfoCreator implements Creator<ShardInfo> {
+  public static final class LimitBreakCreator implements Creator<LimitBreak> {
     @Override
-    public ShardInfo createFromParcel(Parcel parcel) {
+    public LimitBreak createFromParcel(Parcel parcel) {
       // Java evaluates arguments left to right, so these reads run in the written field order.
       // Each Integer reads a flag first, and only a nonzero flag consumes a second int.
-      return new ShardInfo(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
+      return new LimitBreak(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
           parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(),
           parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
           parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
@@ -147,8 +147,8 @@ public final class ShardInfo implements Parcelable {
     }
 
     @Override
-    public ShardInfo[] newArray(int i) {
-      return new ShardInfo[i];
+    public LimitBreak[] newArray(int i) {
+      return new LimitBreak[i];
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.binding.UnitFilterBinding;
-import app.model.toggle.ToggleSet16;
+import app.model.toggle.UnitSearchModel;
 import app.filter.sheet.UnitFilterSheet;
 
 public final class AttributeFilterListener implements View.OnClickListener {
@@ -25,27 +25,27 @@ public final class AttributeFilterListener implements View.OnClickListener {
 				UnitFilterSheet.UnitFilterListener listener = shnt.listener;
 				// Does nothing when the sheet has no listener or no filter.
 				if (listener != null) {
-					ToggleSet16 filter = shnt.filter;
+					UnitSearchModel filter = shnt.filter;
 					if (filter != null) {
 						CheckBox box;
-						// The gender boxes fill shared and synced, the five rarity boxes fill
-						// enabled through pinned, and the eight element boxes fill muted through
-						// favorite. Reordering these lines shifts every field.
-						filter.shared = (box = shnt.getBinding().male).isChecked();
-						filter.synced = (box = ((UnitFilterSheet) owner).getBinding().female).isChecked();
-						filter.enabled = (box = ((UnitFilterSheet) owner).getBinding().rarityN).isChecked();
-						filter.visible = (box = ((UnitFilterSheet) owner).getBinding().rarityR).isChecked();
-						filter.locked = (box = ((UnitFilterSheet) owner).getBinding().raritySr).isChecked();
-						filter.hidden = (box = ((UnitFilterSheet) owner).getBinding().rarityMr).isChecked();
-						filter.pinned = (box = ((UnitFilterSheet) owner).getBinding().rarityUr).isChecked();
-						filter.muted = (box = ((UnitFilterSheet) owner).getBinding().fire).isChecked();
-						filter.starred = (box = ((UnitFilterSheet) owner).getBinding().ice).isChecked();
-						filter.archived = (box = ((UnitFilterSheet) owner).getBinding().earth).isChecked();
-						filter.expanded = (box = ((UnitFilterSheet) owner).getBinding().wind).isChecked();
-						filter.selected = (box = ((UnitFilterSheet) owner).getBinding().lightning).isChecked();
-						filter.checked = (box = ((UnitFilterSheet) owner).getBinding().water).isChecked();
-						filter.marked = (box = ((UnitFilterSheet) owner).getBinding().light).isChecked();
-						filter.favorite = (box = ((UnitFilterSheet) owner).getBinding().dark).isChecked();
+						// The gender boxes fill male and female, the five rarity boxes fill
+						// rarityN through rarityUr, and the eight element boxes fill fire through
+						// dark. Reordering these lines shifts every field.
+						filter.male = (box = shnt.getBinding().male).isChecked();
+						filter.female = (box = ((UnitFilterSheet) owner).getBinding().female).isChecked();
+						filter.rarityN = (box = ((UnitFilterSheet) owner).getBinding().rarityN).isChecked();
+						filter.rarityR = (box = ((UnitFilterSheet) owner).getBinding().rarityR).isChecked();
+						filter.raritySr = (box = ((UnitFilterSheet) owner).getBinding().raritySr).isChecked();
+						filter.rarityMr = (box = ((UnitFilterSheet) owner).getBinding().rarityMr).isChecked();
+						filter.rarityUr = (box = ((UnitFilterSheet) owner).getBinding().rarityUr).isChecked();
+						filter.fire = (box = ((UnitFilterSheet) owner).getBinding().fire).isChecked();
+						filter.ice = (box = ((UnitFilterSheet) owner).getBinding().ice).isChecked();
+						filter.earth = (box = ((UnitFilterSheet) owner).getBinding().earth).isChecked();
+						filter.wind = (box = ((UnitFilterSheet) owner).getBinding().wind).isChecked();
+						filter.lightning = (box = ((UnitFilterSheet) owner).getBinding().lightning).isChecked();
+						filter.water = (box = ((UnitFilterSheet) owner).getBinding().water).isChecked();
+						filter.light = (box = ((UnitFilterSheet) owner).getBinding().light).isChecked();
+						filter.dark = (box = ((UnitFilterSheet) owner).getBinding().dark).isChecked();
 						// The filter is passed by reference, and then the sheet closes.
 						listener.accept(filter);
 						((UnitFilterSheet) owner).dismiss();

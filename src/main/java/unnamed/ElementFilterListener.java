@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.binding.EsperFilterBinding;
-import app.model.toggle.ToggleSet9;
+import app.model.toggle.EspersSearchModel;
 import app.filter.sheet.EsperFilterSheet;
 
 public final class ElementFilterListener implements View.OnClickListener {
@@ -25,19 +25,19 @@ public final class ElementFilterListener implements View.OnClickListener {
 				EsperFilterSheet.EsperFilterListener listener = shnt.listener;
 				// Skipped silently when no listener or no filter is attached.
 				if (listener != null) {
-					ToggleSet9 filter = shnt.filter;
+					EspersSearchModel filter = shnt.filter;
 					if (filter != null) {
 						CheckBox box;
 						// The eight elements map in order onto eight toggle fields, from fire to
-						// enabled through dark to archived.
-						filter.enabled = (box = shnt.getBinding().fire).isChecked();
-						filter.visible = (box = ((EsperFilterSheet) owner).getBinding().ice).isChecked();
-						filter.locked = (box = ((EsperFilterSheet) owner).getBinding().earth).isChecked();
-						filter.hidden = (box = ((EsperFilterSheet) owner).getBinding().wind).isChecked();
-						filter.pinned = (box = ((EsperFilterSheet) owner).getBinding().lightning).isChecked();
-						filter.muted = (box = ((EsperFilterSheet) owner).getBinding().water).isChecked();
-						filter.starred = (box = ((EsperFilterSheet) owner).getBinding().light).isChecked();
-						filter.archived = (box = ((EsperFilterSheet) owner).getBinding().dark).isChecked();
+						// dark.
+						filter.fire = (box = shnt.getBinding().fire).isChecked();
+						filter.ice = (box = ((EsperFilterSheet) owner).getBinding().ice).isChecked();
+						filter.earth = (box = ((EsperFilterSheet) owner).getBinding().earth).isChecked();
+						filter.wind = (box = ((EsperFilterSheet) owner).getBinding().wind).isChecked();
+						filter.lightning = (box = ((EsperFilterSheet) owner).getBinding().lightning).isChecked();
+						filter.water = (box = ((EsperFilterSheet) owner).getBinding().water).isChecked();
+						filter.light = (box = ((EsperFilterSheet) owner).getBinding().light).isChecked();
+						filter.dark = (box = ((EsperFilterSheet) owner).getBinding().dark).isChecked();
 						// The listener gets the sheet's own filter object, and then the sheet
 						// is dismissed.
 						listener.accept(filter);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.binding.CheckboxFormBinding;
-import app.model.toggle.ToggleSet7;
+import app.model.toggle.VisionCardSearchModel;
 import app.filter.sheet.CardFilterSheet;
 
 public final class RarityFilterListener implements View.OnClickListener {
@@ -25,16 +25,16 @@ public final class RarityFilterListener implements View.OnClickListener {
 				CardFilterSheet.CardFilterListener listener = shnt.listener;
 				// Nothing happens unless both a listener and a filter are set.
 				if (listener != null) {
-					ToggleSet7 filter = shnt.filter;
+					VisionCardSearchModel filter = shnt.filter;
 					if (filter != null) {
 						CheckBox box;
 						// Box numbers do not follow field order: checkBox2 feeds enabled and
 						// checkBox1 feeds hidden.
-						filter.enabled = (box = shnt.getBinding().checkBox2).isChecked();
-						filter.visible = (box = ((CardFilterSheet) owner).getBinding().checkBox3).isChecked();
-						filter.locked = (box = ((CardFilterSheet) owner).getBinding().checkBox4).isChecked();
-						filter.hidden = (box = ((CardFilterSheet) owner).getBinding().checkBox1).isChecked();
-						filter.pinned = (box = ((CardFilterSheet) owner).getBinding().checkBox5).isChecked();
+						filter.rarityN = (box = shnt.getBinding().checkBox2).isChecked();
+						filter.rarityR = (box = ((CardFilterSheet) owner).getBinding().checkBox3).isChecked();
+						filter.raritySr = (box = ((CardFilterSheet) owner).getBinding().checkBox4).isChecked();
+						filter.rarityMr = (box = ((CardFilterSheet) owner).getBinding().checkBox1).isChecked();
+						filter.rarityUr = (box = ((CardFilterSheet) owner).getBinding().checkBox5).isChecked();
 						listener.accept(filter);
 						((CardFilterSheet) owner).dismiss();
 					}

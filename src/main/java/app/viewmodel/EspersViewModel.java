@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.model.EsperInfo;
-import app.model.toggle.ToggleSet9;
+import app.model.toggle.EspersSearchModel;
 import app.remote.resource.WotvApiFactory;
 import app.research.EspersRepository;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class EspersViewModel extends AndroidViewModel {
 
     public ArrayList<EsperInfo> espers;
-    public ToggleSet9 filter;
+    public EspersSearchModel filter;
     public EspersRepository repository;
 
     /**

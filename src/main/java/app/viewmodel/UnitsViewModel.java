@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.model.Unit;
-import app.model.toggle.ToggleSet16;
+import app.model.toggle.UnitSearchModel;
 import app.remote.resource.WotvApiFactory;
 import app.research.UnitRepository;
 
@@ -21,7 +21,7 @@ public final class UnitsViewModel extends AndroidViewModel {
 
     public ArrayList<Unit> units;
     public Unit selectedUnit;
-    public ToggleSet16 filter;
+    public UnitSearchModel filter;
 
     /**
      * WotvApiFactory.create() runs before the repository is built; units, selectedUnit and

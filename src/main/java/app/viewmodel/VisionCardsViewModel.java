@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.model.VisionCard;
-import app.model.toggle.ToggleSet7;
+import app.model.toggle.VisionCardSearchModel;
 import app.remote.resource.WotvApiFactory;
 import app.research.VisionCardRepository;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class VisionCardsViewModel extends AndroidViewModel {
 
     public ArrayList<VisionCard> visionCards;
-    public ToggleSet7 filter;
+    public VisionCardSearchModel filter;
     public VisionCard selectedVisionCard;
     public VisionCardRepository repository;
 

@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.CheckboxFormBinding;
-import app.model.toggle.ToggleSet7;
+import app.model.toggle.VisionCardSearchModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.RarityFilterListener;
 
 /**
- * Bottom sheet with five rarity checkboxes, pre-filled from a ToggleSet7 passed in the arguments
+ * Bottom sheet with five rarity checkboxes, pre-filled from a VisionCardSearchModel passed in the arguments
  * under the "argument" key.
  */
 public final class CardFilterSheet extends BottomSheetDialogFragment {
@@ -36,7 +36,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
   /**
    * Null until onCreateView reads the arguments, and it stays null when no "argument" entry was supplied.
    */
-  public ToggleSet7 filter;
+  public VisionCardSearchModel filter;
   public CardFilterListener listener;
 
   public CardFilterSheet() {
@@ -59,7 +59,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
     // Without an arguments bundle the filter keeps its current value, which is null on a new
     // sheet.
     if (bundle != null) {
-      this.filter = (ToggleSet7) bundle.getParcelable("argument");
+      this.filter = (VisionCardSearchModel) bundle.getParcelable("argument");
     }
     CheckboxFormBinding checkboxFormBinding = getBinding();
     Intrinsics.checkExpressionValueIsNotNull(checkboxFormBinding, "binding");
@@ -69,32 +69,32 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    ToggleSet7 toggleSet7 = this.filter;
+    VisionCardSearchModel toggleSet7 = this.filter;
     // When there is no filter, every box keeps the checked state from the layout.
     if (toggleSet7 != null) {
       CheckboxFormBinding binding = getBinding();
       CheckBox rarityNBox = binding.checkBox2;
       Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
-      Boolean rarityN = toggleSet7.enabled;
+      Boolean rarityN = toggleSet7.rarityN;
       // A null flag is shown as unchecked.
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
       CheckBox rarityRBox = binding.checkBox3;
       Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
-      Boolean rarityR = toggleSet7.visible;
+      Boolean rarityR = toggleSet7.rarityR;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
       CheckBox raritySrBox = binding.checkBox4;
       Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
-      Boolean raritySr = toggleSet7.locked;
+      Boolean raritySr = toggleSet7.raritySr;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
       // The numbered fields are not in rarity order. checkBox1 shows the MR flag, and checkBox2 to
       // checkBox5 show N, R, SR and UR.
       CheckBox rarityMrBox = binding.checkBox1;
       Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
-      Boolean rarityMr = toggleSet7.hidden;
+      Boolean rarityMr = toggleSet7.rarityMr;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
       CheckBox rarityUrBox = binding.checkBox5;
       Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
-      Boolean rarityUr = toggleSet7.pinned;
+      Boolean rarityUr = toggleSet7.rarityUr;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -104,7 +104,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
   }
 
   public interface CardFilterListener {
-    void accept(ToggleSet7 toggleSet7);
+    void accept(VisionCardSearchModel toggleSet7);
   }
 
   public final CheckboxFormBinding getBinding() {

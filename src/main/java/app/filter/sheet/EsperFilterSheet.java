@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.EsperFilterBinding;
-import app.model.toggle.ToggleSet9;
+import app.model.toggle.EspersSearchModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ElementFilterListener;
 
 /**
- * Bottom sheet with eight element checkboxes, pre-filled from a ToggleSet9 passed in the arguments
+ * Bottom sheet with eight element checkboxes, pre-filled from a EspersSearchModel passed in the arguments
  * under the "argument" key.
  */
 public final class EsperFilterSheet extends BottomSheetDialogFragment {
@@ -36,7 +36,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
   /**
    * Null until onCreateView reads the arguments, and it stays null when no "argument" entry was supplied.
    */
-  public ToggleSet9 filter;
+  public EspersSearchModel filter;
   public EsperFilterListener listener;
 
   public EsperFilterSheet() {
@@ -59,7 +59,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
     // Without an arguments bundle the filter keeps its current value, which is null on a new
     // sheet.
     if (bundle != null) {
-      this.filter = (ToggleSet9) bundle.getParcelable("argument");
+      this.filter = (EspersSearchModel) bundle.getParcelable("argument");
     }
     EsperFilterBinding esperFilterBinding = getBinding();
     Intrinsics.checkExpressionValueIsNotNull(esperFilterBinding, "binding");
@@ -69,42 +69,42 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    ToggleSet9 toggleSet9 = this.filter;
+    EspersSearchModel toggleSet9 = this.filter;
     // When there is no filter, all eight boxes keep the checked state from the layout.
     if (toggleSet9 != null) {
       EsperFilterBinding binding = getBinding();
       CheckBox fireBox = binding.fire;
       Intrinsics.checkExpressionValueIsNotNull(fireBox, "materialCheckBoxFire");
-      Boolean fire = toggleSet9.enabled;
+      Boolean fire = toggleSet9.fire;
       // A null flag is shown as unchecked. The same rule applies to every element below.
       fireBox.setChecked(fire != null ? fire.booleanValue() : false);
       CheckBox iceBox = binding.ice;
       Intrinsics.checkExpressionValueIsNotNull(iceBox, "materialCheckBoxIce");
-      Boolean ice = toggleSet9.visible;
+      Boolean ice = toggleSet9.ice;
       iceBox.setChecked(ice != null ? ice.booleanValue() : false);
       CheckBox earthBox = binding.earth;
       Intrinsics.checkExpressionValueIsNotNull(earthBox, "materialCheckBoxEarth");
-      Boolean earth = toggleSet9.locked;
+      Boolean earth = toggleSet9.earth;
       earthBox.setChecked(earth != null ? earth.booleanValue() : false);
       CheckBox windBox = binding.wind;
       Intrinsics.checkExpressionValueIsNotNull(windBox, "materialCheckBoxWind");
-      Boolean wind = toggleSet9.hidden;
+      Boolean wind = toggleSet9.wind;
       windBox.setChecked(wind != null ? wind.booleanValue() : false);
       CheckBox lightningBox = binding.lightning;
       Intrinsics.checkExpressionValueIsNotNull(lightningBox, "materialCheckBoxLightning");
-      Boolean lightning = toggleSet9.pinned;
+      Boolean lightning = toggleSet9.lightning;
       lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
       CheckBox waterBox = binding.water;
       Intrinsics.checkExpressionValueIsNotNull(waterBox, "materialCheckBoxWater");
-      Boolean water = toggleSet9.muted;
+      Boolean water = toggleSet9.water;
       waterBox.setChecked(water != null ? water.booleanValue() : false);
       CheckBox lightBox = binding.light;
       Intrinsics.checkExpressionValueIsNotNull(lightBox, "materialCheckBoxLight");
-      Boolean light = toggleSet9.starred;
+      Boolean light = toggleSet9.light;
       lightBox.setChecked(light != null ? light.booleanValue() : false);
       CheckBox darkBox = binding.dark;
       Intrinsics.checkExpressionValueIsNotNull(darkBox, "materialCheckBoxDark");
-      Boolean dark = toggleSet9.archived;
+      Boolean dark = toggleSet9.dark;
       darkBox.setChecked(dark != null ? dark.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -114,7 +114,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
   }
 
   public interface EsperFilterListener {
-    void accept(ToggleSet9 toggleSet9);
+    void accept(EspersSearchModel toggleSet9);
   }
 
   public final EsperFilterBinding getBinding() {

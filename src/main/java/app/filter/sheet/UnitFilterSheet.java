@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.UnitFilterBinding;
-import app.model.toggle.ToggleSet16;
+import app.model.toggle.UnitSearchModel;
 import unnamed.AttributeFilterListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bottom sheet with sixteen checkboxes, pre-filled from a ToggleSet16 passed in the arguments
+ * Bottom sheet with sixteen checkboxes, pre-filled from a UnitSearchModel passed in the arguments
  * under the "argument" key. There are eight elements, two genders and five rarities.
  */
 public final class UnitFilterSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
@@ -34,7 +34,7 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
   /**
    * Null until onCreateView reads the arguments, and it stays null when no "argument" entry was supplied.
    */
-  public ToggleSet16 filter;
+  public UnitSearchModel filter;
   public UnitFilterListener listener;
 
   public UnitFilterSheet() {
@@ -57,7 +57,7 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
     // Without an arguments bundle the filter keeps its current value, which is null on a new
     // sheet.
     if (bundle != null) {
-      this.filter = (ToggleSet16) bundle.getParcelable("argument");
+      this.filter = (UnitSearchModel) bundle.getParcelable("argument");
     }
     UnitFilterBinding unitFilterBinding = getBinding();
     Intrinsics.checkExpressionValueIsNotNull(unitFilterBinding, "binding");
@@ -67,73 +67,73 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    ToggleSet16 toggleSet16 = this.filter;
+    UnitSearchModel toggleSet16 = this.filter;
     // When there is no filter, all sixteen boxes keep the checked state from the layout.
     if (toggleSet16 != null) {
       UnitFilterBinding binding = getBinding();
       CheckBox fireBox = binding.fire;
       Intrinsics.checkExpressionValueIsNotNull(fireBox, "materialCheckBoxFire");
-      Boolean fire = toggleSet16.muted;
+      Boolean fire = toggleSet16.fire;
       // A null flag is shown as unchecked. The same rule applies to every box below.
       fireBox.setChecked(fire != null ? fire.booleanValue() : false);
       CheckBox iceBox = binding.ice;
       Intrinsics.checkExpressionValueIsNotNull(iceBox, "materialCheckBoxIce");
-      Boolean ice = toggleSet16.starred;
+      Boolean ice = toggleSet16.ice;
       iceBox.setChecked(ice != null ? ice.booleanValue() : false);
       CheckBox earthBox = binding.earth;
       Intrinsics.checkExpressionValueIsNotNull(earthBox, "materialCheckBoxEarth");
-      Boolean earth = toggleSet16.archived;
+      Boolean earth = toggleSet16.earth;
       earthBox.setChecked(earth != null ? earth.booleanValue() : false);
       CheckBox windBox = binding.wind;
       Intrinsics.checkExpressionValueIsNotNull(windBox, "materialCheckBoxWind");
-      Boolean wind = toggleSet16.expanded;
+      Boolean wind = toggleSet16.wind;
       windBox.setChecked(wind != null ? wind.booleanValue() : false);
       CheckBox lightningBox = binding.lightning;
       Intrinsics.checkExpressionValueIsNotNull(lightningBox, "materialCheckBoxLightning");
-      Boolean lightning = toggleSet16.selected;
+      Boolean lightning = toggleSet16.lightning;
       lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
       CheckBox waterBox = binding.water;
       Intrinsics.checkExpressionValueIsNotNull(waterBox, "materialCheckBoxWater");
-      Boolean water = toggleSet16.checked;
+      Boolean water = toggleSet16.water;
       waterBox.setChecked(water != null ? water.booleanValue() : false);
       CheckBox lightBox = binding.light;
       Intrinsics.checkExpressionValueIsNotNull(lightBox, "materialCheckBoxLight");
-      Boolean light = toggleSet16.marked;
+      Boolean light = toggleSet16.light;
       lightBox.setChecked(light != null ? light.booleanValue() : false);
       CheckBox darkBox = binding.dark;
       Intrinsics.checkExpressionValueIsNotNull(darkBox, "materialCheckBoxDark");
-      Boolean dark = toggleSet16.favorite;
+      Boolean dark = toggleSet16.dark;
       darkBox.setChecked(dark != null ? dark.booleanValue() : false);
       // Male and female are separate flags. Both can be checked at once, or neither.
       CheckBox maleBox = binding.male;
       Intrinsics.checkExpressionValueIsNotNull(maleBox, "materialCheckBoxMale");
-      Boolean male = toggleSet16.shared;
+      Boolean male = toggleSet16.male;
       maleBox.setChecked(male != null ? male.booleanValue() : false);
       CheckBox femaleBox = binding.female;
       Intrinsics.checkExpressionValueIsNotNull(femaleBox, "materialCheckBoxFemale");
-      Boolean female = toggleSet16.synced;
+      Boolean female = toggleSet16.female;
       femaleBox.setChecked(female != null ? female.booleanValue() : false);
       // Unlike the card sheet, the rarity boxes here are named fields, so each box maps to the
       // flag of the same name.
       CheckBox rarityNBox = binding.rarityN;
       Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
-      Boolean rarityN = toggleSet16.enabled;
+      Boolean rarityN = toggleSet16.rarityN;
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
       CheckBox rarityRBox = binding.rarityR;
       Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
-      Boolean rarityR = toggleSet16.visible;
+      Boolean rarityR = toggleSet16.rarityR;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
       CheckBox raritySrBox = binding.raritySr;
       Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
-      Boolean raritySr = toggleSet16.locked;
+      Boolean raritySr = toggleSet16.raritySr;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
       CheckBox rarityMrBox = binding.rarityMr;
       Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
-      Boolean rarityMr = toggleSet16.hidden;
+      Boolean rarityMr = toggleSet16.rarityMr;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
       CheckBox rarityUrBox = binding.rarityUr;
       Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
-      Boolean rarityUr = toggleSet16.pinned;
+      Boolean rarityUr = toggleSet16.rarityUr;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -143,7 +143,7 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
   }
 
   public interface UnitFilterListener {
-    void accept(ToggleSet16 toggleSet16);
+    void accept(UnitSearchModel toggleSet16);
   }
 
   public final UnitFilterBinding getBinding() {

@@ -2,7 +2,7 @@ package app.pelvelia.ui;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.model.toggle.ToggleSet7;
+import app.model.toggle.VisionCardSearchModel;
 import app.viewmodel.VisionCardsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.pelveLia.PelveLiaActivity;
@@ -21,20 +21,20 @@ public final class PelveLiaSearchListener implements SearchView.OnQueryTextListe
         if (text.length() > 1) {
             VisionCardsViewModel viewModel = activity.getViewModel();
             // 127 leaves every constructor argument at its default
-            ToggleSet7 filter = new ToggleSet7(null, null, null, null, null, null, null, 127);
-            filter.title = text;
+            VisionCardSearchModel filter = new VisionCardSearchModel(null, null, null, null, null, null, null, 127);
+            filter.name = text;
             // Toggles 1 to 5 are cleared, so a text search drops any active toggle filters.
-            filter.enabled = false;
-            filter.visible = false;
-            filter.locked = false;
-            filter.hidden = false;
-            filter.pinned = false;
+            filter.rarityN = false;
+            filter.rarityR = false;
+            filter.raritySr = false;
+            filter.rarityMr = false;
+            filter.rarityUr = false;
             viewModel.filter = filter;
             PelveLiaActivity scoresActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
             scoresActivity.pageSize = 200;
             scoresActivity.pageOffset = 0;
-            ToggleSet7 currentFilter = scoresActivity.getViewModel().filter;
+            VisionCardSearchModel currentFilter = scoresActivity.getViewModel().filter;
             if (currentFilter != null) {
                 scoresActivity.loadCards(currentFilter, scoresActivity.pageSize, scoresActivity.pageOffset, true);
                 return true;

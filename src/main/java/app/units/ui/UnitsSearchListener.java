@@ -2,7 +2,7 @@ package app.units.ui;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.model.toggle.ToggleSet16;
+import app.model.toggle.UnitSearchModel;
 import app.viewmodel.UnitsViewModel;
 
 import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
@@ -22,30 +22,30 @@ public final class UnitsSearchListener implements SearchView.OnQueryTextListener
         if (text.length() > 1) {
             UnitsViewModel viewModel = activity.getViewModel();
             // 65535 leaves every constructor argument at its default
-            ToggleSet16 filter = new ToggleSet16(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
-            filter.title = text;
+            UnitSearchModel filter = new UnitSearchModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
+            filter.name = text;
             // All fifteen toggles are cleared, so a text search drops any active toggle filters.
-            filter.enabled = false;
-            filter.visible = false;
-            filter.locked = false;
-            filter.hidden = false;
-            filter.pinned = false;
-            filter.muted = false;
-            filter.starred = false;
-            filter.archived = false;
-            filter.expanded = false;
-            filter.selected = false;
-            filter.checked = false;
-            filter.marked = false;
-            filter.favorite = false;
-            filter.shared = false;
-            filter.synced = false;
+            filter.rarityN = false;
+            filter.rarityR = false;
+            filter.raritySr = false;
+            filter.rarityMr = false;
+            filter.rarityUr = false;
+            filter.fire = false;
+            filter.ice = false;
+            filter.earth = false;
+            filter.wind = false;
+            filter.lightning = false;
+            filter.water = false;
+            filter.light = false;
+            filter.dark = false;
+            filter.male = false;
+            filter.female = false;
             viewModel.filter = filter;
             UnitsActivity unitsActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
             unitsActivity.limit = 200;
             unitsActivity.offset = 0;
-            ToggleSet16 currentFilter = unitsActivity.getViewModel().filter;
+            UnitSearchModel currentFilter = unitsActivity.getViewModel().filter;
             if (currentFilter != null) {
                 unitsActivity.loadUnits(currentFilter, unitsActivity.limit, unitsActivity.offset, true);
                 return true;

@@ -6,7 +6,7 @@ import com.talladex.wotvResearch.ui.activities.espers.EspersActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.toggle.ToggleSet9;
+import app.model.toggle.EspersSearchModel;
 import app.viewmodel.EspersViewModel;
 
 public final class EspersSearchListener implements SearchView.OnQueryTextListener {
@@ -17,22 +17,22 @@ public final class EspersSearchListener implements SearchView.OnQueryTextListene
         Intrinsics.checkParameterIsNotNull(newText, "newText");
         if (newText.length() > 1) {
             EspersViewModel viewModel = this.activity.getViewModel();
-            ToggleSet9 filter = new ToggleSet9(null, null, null, null, null, null, null, null, null, 511);
-            filter.title = newText;
+            EspersSearchModel filter = new EspersSearchModel(null, null, null, null, null, null, null, null, null, 511);
+            filter.name = newText;
             Boolean off = Boolean.FALSE;
-            filter.enabled = off;
-            filter.visible = off;
-            filter.locked = off;
-            filter.hidden = off;
-            filter.pinned = off;
-            filter.muted = off;
-            filter.starred = off;
-            filter.archived = off;
+            filter.fire = off;
+            filter.ice = off;
+            filter.earth = off;
+            filter.wind = off;
+            filter.lightning = off;
+            filter.water = off;
+            filter.light = off;
+            filter.dark = off;
             viewModel.filter = filter;
             EspersActivity espersActivity = this.activity;
             espersActivity.limit = 200;
             espersActivity.offset = 0;
-            ToggleSet9 currentFilter = espersActivity.getViewModel().filter;
+            EspersSearchModel currentFilter = espersActivity.getViewModel().filter;
             if (currentFilter == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -19,7 +19,7 @@ import com.talladex.wotvResearch.R
 import com.talladex.wotvResearch.utils.extensions.MySearchView
 import app.binding.ToolbarListBinding
 import app.model.ApiResponse
-import app.model.toggle.ToggleSet9
+import app.model.toggle.EspersSearchModel
 import app.research.EspersLiveData
 import app.remote.resource.Resource
 import app.remote.resource.Status
@@ -128,10 +128,10 @@ class EspersActivity : AppCompatActivity() {
                 // show() commits its fragment transaction asynchronously, so the listener assigned
                 // below is in place before the sheet is shown.
                 val esperFilterListener = object : EsperFilterSheet.EsperFilterListener {
-                    override fun accept(esperSearchModel: ToggleSet9) {
+                    override fun accept(esperSearchModel: EspersSearchModel) {
                         // Applying a filter clears the name search and starts again from offset 0
                         // with a limit of 200.
-                        esperSearchModel.title = ""
+                        esperSearchModel.name = ""
                         limit = 200
                         offset = 0
 
@@ -162,7 +162,7 @@ class EspersActivity : AppCompatActivity() {
     }
 
     fun loadEspers(
-        toggleSet: ToggleSet9,
+        toggleSet: EspersSearchModel,
         limit: Int,
         offset: Int,
         silent: Boolean
@@ -172,15 +172,15 @@ class EspersActivity : AppCompatActivity() {
         searchData["data[version]"] = version
         // Every toggle field must be non-null. A null throws NullPointerException before any
         // request is built.
-        searchData["data[search][name]"] = toggleSet.title!!
-        searchData["data[search][fire]"] = toggleSet.enabled!!.toString()
-        searchData["data[search][ice]"] = toggleSet.visible!!.toString()
-        searchData["data[search][earth]"] = toggleSet.locked!!.toString()
-        searchData["data[search][wind]"] = toggleSet.hidden!!.toString()
-        searchData["data[search][lightning]"] = toggleSet.pinned!!.toString()
-        searchData["data[search][water]"] = toggleSet.muted!!.toString()
-        searchData["data[search][shine]"] = toggleSet.starred!!.toString()
-        searchData["data[search][dark]"] = toggleSet.archived!!.toString()
+        searchData["data[search][name]"] = toggleSet.name!!
+        searchData["data[search][fire]"] = toggleSet.fire!!.toString()
+        searchData["data[search][ice]"] = toggleSet.ice!!.toString()
+        searchData["data[search][earth]"] = toggleSet.earth!!.toString()
+        searchData["data[search][wind]"] = toggleSet.wind!!.toString()
+        searchData["data[search][lightning]"] = toggleSet.lightning!!.toString()
+        searchData["data[search][water]"] = toggleSet.water!!.toString()
+        searchData["data[search][shine]"] = toggleSet.light!!.toString()
+        searchData["data[search][dark]"] = toggleSet.dark!!.toString()
 
         // Request metadata identifying the signed-in user and the client
         val token = MyApplication.session.preferences.getString(MyApplication.session.tokenKey, "")!!
@@ -256,7 +256,7 @@ class EspersActivity : AppCompatActivity() {
 
     fun resetSearch() {
         // An empty name and eight false flags, then a reload from offset 0 with a limit of 200.
-        viewModel.filter = ToggleSet9("",false,false,false,false,false,false,false,false)
+        viewModel.filter = EspersSearchModel("",false,false,false,false,false,false,false,false)
         limit = 200
         offset = 0
         loadEspers(viewModel.filter!!, limit, offset, false)

@@ -15,7 +15,7 @@ import com.talladex.wotvResearch.R
 import com.talladex.wotvResearch.utils.extensions.MySearchView
 import app.wotv.research.databinding.ActivityPelveLiaBinding
 import app.model.ApiResponse
-import app.model.toggle.ToggleSet7
+import app.model.toggle.VisionCardSearchModel
 import app.research.VisionCardsCallback
 import app.ui.dialog.LoadingDialog
 import app.pelvelia.ui.VisionCardClickListener
@@ -93,9 +93,9 @@ class PelveLiaActivity : AppCompatActivity() {
                 bottomSheetFragment.arguments = bundle
                 bottomSheetFragment.show(this.supportFragmentManager, "")
                 val listener = object : CardFilterSheet.CardFilterListener {
-                    override fun accept(cardSearchModel: ToggleSet7) {
+                    override fun accept(cardSearchModel: VisionCardSearchModel) {
                         // A filter result is searched with an empty name and from offset 0.
-                        cardSearchModel.title = ""
+                        cardSearchModel.name = ""
                         this@PelveLiaActivity.pageSize = 200
                         this@PelveLiaActivity.pageOffset = 0
                         loadCards(cardSearchModel, 200, 0, false)
@@ -128,7 +128,7 @@ class PelveLiaActivity : AppCompatActivity() {
     /**
      * With invisibleLoad set, the dialog is neither shown nor dismissed.
      */
-    fun loadCards(cardSearchModel: ToggleSet7, limit: Int, offset: Int, invisibleLoad: Boolean) {
+    fun loadCards(cardSearchModel: VisionCardSearchModel, limit: Int, offset: Int, invisibleLoad: Boolean) {
         val loadingDialog = LoadingDialog(this)
         if (!invisibleLoad) loadingDialog.show()
         val category = "vision_cards"
@@ -145,13 +145,13 @@ class PelveLiaActivity : AppCompatActivity() {
         meta["meta[version]"] = "0.1.0"
         val data = LinkedHashMap<String, String>()
         // The title and all five flags must be non-null, or !! throws before any request is made.
-        data["data[search][name]"] = cardSearchModel.title!!
+        data["data[search][name]"] = cardSearchModel.name!!
         data["data[version]"] = version
-        data["data[search][rarity_n]"] = cardSearchModel.enabled!!.toString()
-        data["data[search][rarity_r]"] = cardSearchModel.visible!!.toString()
-        data["data[search][rarity_sr]"] = cardSearchModel.locked!!.toString()
-        data["data[search][rarity_mr]"] = cardSearchModel.hidden!!.toString()
-        data["data[search][rarity_ur]"] = cardSearchModel.pinned!!.toString()
+        data["data[search][rarity_n]"] = cardSearchModel.rarityN!!.toString()
+        data["data[search][rarity_r]"] = cardSearchModel.rarityR!!.toString()
+        data["data[search][rarity_sr]"] = cardSearchModel.raritySr!!.toString()
+        data["data[search][rarity_mr]"] = cardSearchModel.rarityMr!!.toString()
+        data["data[search][rarity_ur]"] = cardSearchModel.rarityUr!!.toString()
         // If the repository is null, no request is sent and nothing is observed.
         var cards: MutableLiveData<ApiResponse>? = null
         val repository = viewModel.repository
@@ -181,13 +181,13 @@ class PelveLiaActivity : AppCompatActivity() {
     }
 
     fun resetAndLoad() {
-        viewModel.filter = ToggleSet7().apply {
-            title = ""
-            enabled = false
-            visible = false
-            locked = false
-            hidden = false
-            pinned = false
+        viewModel.filter = VisionCardSearchModel().apply {
+            name = ""
+            rarityN = false
+            rarityR = false
+            raritySr = false
+            rarityMr = false
+            rarityUr = false
         }
         // Starts over at offset 0 with pages of 200.
         pageSize = 200

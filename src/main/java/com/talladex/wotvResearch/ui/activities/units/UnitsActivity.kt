@@ -18,7 +18,7 @@ import app.remote.resource.Resource
 import app.remote.resource.Status
 import com.talladex.wotvResearch.databinding.ActivityUnitsBinding
 import app.model.ApiResponse
-import app.model.toggle.ToggleSet16 as UnitSearchModel
+import app.model.toggle.UnitSearchModel
 import app.ui.dialog.LoadingDialog
 import app.timeline.UnitAdapter2
 import app.filter.sheet.UnitFilterSheet
@@ -215,7 +215,7 @@ class UnitsActivity : AppCompatActivity() {
                     override fun accept(unitSearchModel: UnitSearchModel) {
                         // The name is blanked so a filter result ignores any text typed in the
                         // search view.
-                        unitSearchModel.title = ""
+                        unitSearchModel.name = ""
                         limit = 200
                         offset = 0
                         loadUnits(unitSearchModel, limit, offset, false)
@@ -260,22 +260,22 @@ class UnitsActivity : AppCompatActivity() {
         data["data[version]"] = version
         // Every search field must be non-null, or !! throws. resetSearch fills them all with "" or
         // false.
-        data["data[search][name]"] = search.title!!
-        data["data[search][male]"] = search.shared!!.toString()
-        data["data[search][female]"] = search.synced!!.toString()
-        data["data[search][rarity_n]"] = search.enabled!!.toString()
-        data["data[search][rarity_r]"] = search.visible!!.toString()
-        data["data[search][rarity_sr]"] = search.locked!!.toString()
-        data["data[search][rarity_mr]"] = search.hidden!!.toString()
-        data["data[search][rarity_ur]"] = search.pinned!!.toString()
-        data["data[search][fire]"] = search.muted!!.toString()
-        data["data[search][ice]"] = search.starred!!.toString()
-        data["data[search][earth]"] = search.archived!!.toString()
-        data["data[search][wind]"] = search.expanded!!.toString()
-        data["data[search][lightning]"] = search.selected!!.toString()
-        data["data[search][water]"] = search.checked!!.toString()
-        data["data[search][shine]"] = search.marked!!.toString()
-        data["data[search][dark]"] = search.favorite!!.toString()
+        data["data[search][name]"] = search.name!!
+        data["data[search][male]"] = search.male!!.toString()
+        data["data[search][female]"] = search.female!!.toString()
+        data["data[search][rarity_n]"] = search.rarityN!!.toString()
+        data["data[search][rarity_r]"] = search.rarityR!!.toString()
+        data["data[search][rarity_sr]"] = search.raritySr!!.toString()
+        data["data[search][rarity_mr]"] = search.rarityMr!!.toString()
+        data["data[search][rarity_ur]"] = search.rarityUr!!.toString()
+        data["data[search][fire]"] = search.fire!!.toString()
+        data["data[search][ice]"] = search.ice!!.toString()
+        data["data[search][earth]"] = search.earth!!.toString()
+        data["data[search][wind]"] = search.wind!!.toString()
+        data["data[search][lightning]"] = search.lightning!!.toString()
+        data["data[search][water]"] = search.water!!.toString()
+        data["data[search][shine]"] = search.light!!.toString()
+        data["data[search][dark]"] = search.dark!!.toString()
 
         // If repository is null, no request is made and no dialog is shown.
         viewModel.repository?.getUnits(data, meta)?.observe(this, object : Observer<Any> {

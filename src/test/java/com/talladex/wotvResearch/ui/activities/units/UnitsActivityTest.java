@@ -170,7 +170,7 @@ public class UnitsActivityTest {
     @Test
     public void filterSendsTheTickedBoxesAndClearUnticksThem() {
         open();
-        activity.viewModel.filter.pinned = true; // the current choice: UR
+        activity.viewModel.filter.rarityUr = true; // the current choice: UR
         UnitFilterBinding sheet = openFilter();
         assertTrue(sheet.rarityUr.isChecked());
         assertFalse(sheet.rarityMr.isChecked() || sheet.male.isChecked() || sheet.fire.isChecked());

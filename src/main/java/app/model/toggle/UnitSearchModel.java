@@ -7,31 +7,31 @@ import app.util.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same layout as the smaller toggle sets, extended to fifteen nullable flags after the title. The
+ * Same layout as the smaller toggle sets, extended to fifteen nullable flags after the name. The
  * writer and the reader must list the fields in the same order.
  */
-public final class ToggleSet16 implements Parcelable {
+public final class UnitSearchModel implements Parcelable {
 
-    public String title;
-    public Boolean enabled;
-    public Boolean visible;
-    public Boolean locked;
-    public Boolean hidden;
-    public Boolean pinned;
-    public Boolean muted;
-    public Boolean starred;
-    public Boolean archived;
-    public Boolean expanded;
-    public Boolean selected;
-    public Boolean checked;
-    public Boolean marked;
-    public Boolean favorite;
-    public Boolean shared;
-    public Boolean synced;
-    public static final Parcelable.Creator CREATOR = new ToggleSet16Creator();
+    public String name;
+    public Boolean rarityN;
+    public Boolean rarityR;
+    public Boolean raritySr;
+    public Boolean rarityMr;
+    public Boolean rarityUr;
+    public Boolean fire;
+    public Boolean ice;
+    public Boolean earth;
+    public Boolean wind;
+    public Boolean lightning;
+    public Boolean water;
+    public Boolean light;
+    public Boolean dark;
+    public Boolean male;
+    public Boolean female;
+    public static final Parcelable.Creator CREATOR = new UnitSearchModelCreator();
 
-    public ToggleSet16() {
-        // 65535 is 2^16 - 1, covering the title plus fifteen flags, so every field starts as null.
+    public UnitSearchModel() {
+        // 65535 is 2^16 - 1, covering the name plus fifteen flags, so every field starts as null.
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
     }
 
@@ -39,7 +39,7 @@ public final class ToggleSet16 implements Parcelable {
      * The delegated call passes only nulls, so every mask value yields an object with all fields
      * null. Values are set through the sixteen-argument constructor or the public fields.
      */
-    public ToggleSet16(String title, Boolean enabled, Boolean visible, Boolean locked, Boolean hidden, Boolean pinned, Boolean muted, Boolean starred, Boolean archived, Boolean expanded, Boolean selected, Boolean checked, Boolean marked, Boolean favorite, Boolean shared, Boolean synced, int mask) {
+    public UnitSearchModel(String name, Boolean rarityN, Boolean rarityR, Boolean raritySr, Boolean rarityMr, Boolean rarityUr, Boolean fire, Boolean ice, Boolean earth, Boolean wind, Boolean lightning, Boolean water, Boolean light, Boolean dark, Boolean male, Boolean female, int mask) {
         this((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null);
         // every default is null, so the arguments are not used
         if((mask & 1) != 0);
@@ -76,26 +76,26 @@ public final class ToggleSet16 implements Parcelable {
     }
 
     /**
-     * Parameter order here is the parcel order that ToggleSet16Creator passes positionally.
+     * Parameter order here is the parcel order that UnitSearchModelCreator passes positionally.
      * Reordering the parameters swaps flags on read.
      */
-    public ToggleSet16(String title, Boolean enabled, Boolean visible, Boolean locked, Boolean hidden, Boolean pinned, Boolean muted, Boolean starred, Boolean archived, Boolean expanded, Boolean selected, Boolean checked, Boolean marked, Boolean favorite, Boolean shared, Boolean synced) {
-        this.title = title;
-        this.enabled = enabled;
-        this.visible = visible;
-        this.locked = locked;
-        this.hidden = hidden;
-        this.pinned = pinned;
-        this.muted = muted;
-        this.starred = starred;
-        this.archived = archived;
-        this.expanded = expanded;
-        this.selected = selected;
-        this.checked = checked;
-        this.marked = marked;
-        this.favorite = favorite;
-        this.shared = shared;
-        this.synced = synced;
+    public UnitSearchModel(String name, Boolean rarityN, Boolean rarityR, Boolean raritySr, Boolean rarityMr, Boolean rarityUr, Boolean fire, Boolean ice, Boolean earth, Boolean wind, Boolean lightning, Boolean water, Boolean light, Boolean dark, Boolean male, Boolean female) {
+        this.name = name;
+        this.rarityN = rarityN;
+        this.rarityR = rarityR;
+        this.raritySr = raritySr;
+        this.rarityMr = rarityMr;
+        this.rarityUr = rarityUr;
+        this.fire = fire;
+        this.ice = ice;
+        this.earth = earth;
+        this.wind = wind;
+        this.lightning = lightning;
+        this.water = water;
+        this.light = light;
+        this.dark = dark;
+        this.male = male;
+        this.female = female;
     }
 
     public int describeContents() {
@@ -104,9 +104,9 @@ public final class ToggleSet16 implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
-        // The title goes first as a plain string, and it may be null.
-        parcel.writeString(this.title);
-        Boolean value = this.enabled;
+        // The name goes first as a plain string, and it may be null.
+        parcel.writeString(this.name);
+        Boolean value = this.rarityN;
         // For a non-null value the reader expects two ints: a non-zero presence marker, then the
         // value, where non-zero means true.
         if(value != null) {
@@ -116,100 +116,100 @@ public final class ToggleSet16 implements Parcelable {
             parcel.writeInt(0);
         }
 
-        value = this.visible;
+        value = this.rarityR;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.locked;
+        value = this.raritySr;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.hidden;
+        value = this.rarityMr;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.pinned;
+        value = this.rarityUr;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.muted;
+        value = this.fire;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.starred;
+        value = this.ice;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.archived;
+        value = this.earth;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.expanded;
+        value = this.wind;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.selected;
+        value = this.lightning;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.checked;
+        value = this.water;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.marked;
+        value = this.light;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.favorite;
+        value = this.dark;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.shared;
+        value = this.male;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        // synced is the last field written. Anything added after it must also be read after it in
+        // female is the last field written. Anything added after it must also be read after it in
         // createFromParcel.
-        value = this.synced;
+        value = this.female;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
@@ -218,12 +218,12 @@ public final class ToggleSet16 implements Parcelable {
 
     }
 
-    public static final class ToggleSet16Creator implements Creator {
+    public static final class UnitSearchModelCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkParameterIsNotNull(in, (String) "in");
             // Arguments run left to right, and each ternary reads its presence int before its
             // value, so this argument list fixes the read order.
-            return new ToggleSet16(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
+            return new UnitSearchModel(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
@@ -233,7 +233,7 @@ public final class ToggleSet16 implements Parcelable {
         }
 
         public final Object[] newArray(int size) {
-            return new ToggleSet16[size];
+            return new UnitSearchModel[size];
         }
     }
 }

@@ -7,23 +7,23 @@ import app.util.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Title plus six nullable flags, parcelled in the same order that ToggleSet7Creator reads them.
+ * Title plus six nullable flags, parcelled in the same order that VisionCardSearchModelCreator reads them.
  */
-public final class ToggleSet7 implements Parcelable {
+public final class VisionCardSearchModel implements Parcelable {
 
-    public String title;
-    public Boolean enabled;
-    public Boolean visible;
-    public Boolean locked;
-    public Boolean hidden;
-    public Boolean pinned;
+    public String name;
+    public Boolean rarityN;
+    public Boolean rarityR;
+    public Boolean raritySr;
+    public Boolean rarityMr;
+    public Boolean rarityUr;
     public Boolean muted;
-    public static final Parcelable.Creator CREATOR = new ToggleSet7Creator();
+    public static final Parcelable.Creator CREATOR = new VisionCardSearchModelCreator();
 
     /**
      * The delegated call passes only nulls, so any mask gives an object with all fields null.
      */
-    public ToggleSet7(String title, Boolean enabled, Boolean visible, Boolean locked, Boolean hidden, Boolean pinned, Boolean muted, int mask) {
+    public VisionCardSearchModel(String name, Boolean rarityN, Boolean rarityR, Boolean raritySr, Boolean rarityMr, Boolean rarityUr, Boolean muted, int mask) {
         this((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null);
         // every default is null, so the arguments are not used
         if((mask & 1) != 0) ;
@@ -41,18 +41,18 @@ public final class ToggleSet7 implements Parcelable {
         if((mask & 64) != 0) ;
     }
 
-    public ToggleSet7() {
+    public VisionCardSearchModel() {
         // 127 is 2^7 - 1, one bit per parameter, so every bit asks for the default.
         this(null, null, null, null, null, null, null, 127);
     }
 
-    public ToggleSet7(String title, Boolean enabled, Boolean visible, Boolean locked, Boolean hidden, Boolean pinned, Boolean muted) {
-        this.title = title;
-        this.enabled = enabled;
-        this.visible = visible;
-        this.locked = locked;
-        this.hidden = hidden;
-        this.pinned = pinned;
+    public VisionCardSearchModel(String name, Boolean rarityN, Boolean rarityR, Boolean raritySr, Boolean rarityMr, Boolean rarityUr, Boolean muted) {
+        this.name = name;
+        this.rarityN = rarityN;
+        this.rarityR = rarityR;
+        this.raritySr = raritySr;
+        this.rarityMr = rarityMr;
+        this.rarityUr = rarityUr;
         this.muted = muted;
     }
 
@@ -62,8 +62,8 @@ public final class ToggleSet7 implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
-        parcel.writeString(this.title);
-        Boolean value = this.enabled;
+        parcel.writeString(this.name);
+        Boolean value = this.rarityN;
         // Null is written as a single 0. A non-null value needs a non-zero marker followed by the
         // value, since the reader then reads two ints.
         if(value != null) {
@@ -72,28 +72,28 @@ public final class ToggleSet7 implements Parcelable {
             parcel.writeInt(0);
         }
 
-        value = this.visible;
+        value = this.rarityR;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.locked;
+        value = this.raritySr;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.hidden;
+        value = this.rarityMr;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.pinned;
+        value = this.rarityUr;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
@@ -109,18 +109,18 @@ public final class ToggleSet7 implements Parcelable {
 
     }
 
-    public static final class ToggleSet7Creator implements Creator {
+    public static final class VisionCardSearchModelCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkParameterIsNotNull(in, (String) "in");
             // Left-to-right evaluation makes this argument order the read order, so the presence
             // int for muted is read last.
-            return new ToggleSet7(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
+            return new VisionCardSearchModel(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? (in.readInt() != 0 ? true : false) : null);
         }
 
         public final Object[] newArray(int size) {
-            return new ToggleSet7[size];
+            return new VisionCardSearchModel[size];
         }
     }
 }

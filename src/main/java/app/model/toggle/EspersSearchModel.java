@@ -7,28 +7,28 @@ import app.util.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable holding a title and eight nullable flags. Each Boolean is stored as a presence int. A
+ * Parcelable holding a name and eight nullable flags. Each Boolean is stored as a presence int. A
  * non-null value also needs a second int, which the reader takes as true when it is non-zero.
  */
-public final class ToggleSet9 implements Parcelable {
+public final class EspersSearchModel implements Parcelable {
 
-    public String title;
-    public Boolean enabled;
-    public Boolean visible;
-    public Boolean locked;
-    public Boolean hidden;
-    public Boolean pinned;
-    public Boolean muted;
-    public Boolean starred;
-    public Boolean archived;
-    public static final Parcelable.Creator CREATOR = new ToggleSet9Creator();
+    public String name;
+    public Boolean fire;
+    public Boolean ice;
+    public Boolean earth;
+    public Boolean wind;
+    public Boolean lightning;
+    public Boolean water;
+    public Boolean light;
+    public Boolean dark;
+    public static final Parcelable.Creator CREATOR = new EspersSearchModelCreator();
 
-    public ToggleSet9() {
+    public EspersSearchModel() {
         // 511 is 2^9 - 1, one bit for each of the nine parameters, so every field starts as null.
         this(null, null, null, null, null, null, null, null, null, 511);
     }
 
-    public ToggleSet9(String title, Boolean enabled, Boolean visible, Boolean locked, Boolean hidden, Boolean pinned, Boolean muted, Boolean starred, Boolean archived, int mask) {
+    public EspersSearchModel(String name, Boolean fire, Boolean ice, Boolean earth, Boolean wind, Boolean lightning, Boolean water, Boolean light, Boolean dark, int mask) {
         this((String)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null);
         // every default is null, so the arguments are not used
         if((mask & 1) != 0) ;
@@ -50,16 +50,16 @@ public final class ToggleSet9 implements Parcelable {
         if((mask & 256) != 0) ;
     }
 
-    public ToggleSet9(String title, Boolean enabled, Boolean visible, Boolean locked, Boolean hidden, Boolean pinned, Boolean muted, Boolean starred, Boolean archived) {
-        this.title = title;
-        this.enabled = enabled;
-        this.visible = visible;
-        this.locked = locked;
-        this.hidden = hidden;
-        this.pinned = pinned;
-        this.muted = muted;
-        this.starred = starred;
-        this.archived = archived;
+    public EspersSearchModel(String name, Boolean fire, Boolean ice, Boolean earth, Boolean wind, Boolean lightning, Boolean water, Boolean light, Boolean dark) {
+        this.name = name;
+        this.fire = fire;
+        this.ice = ice;
+        this.earth = earth;
+        this.wind = wind;
+        this.lightning = lightning;
+        this.water = water;
+        this.light = light;
+        this.dark = dark;
     }
 
     public int describeContents() {
@@ -68,8 +68,8 @@ public final class ToggleSet9 implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
-        parcel.writeString(this.title);
-        Boolean value = this.enabled;
+        parcel.writeString(this.name);
+        Boolean value = this.fire;
         // A lone 0 marks a null flag, and the reader then reads no value int for it.
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
@@ -77,49 +77,49 @@ public final class ToggleSet9 implements Parcelable {
             parcel.writeInt(0);
         }
 
-        value = this.visible;
+        value = this.ice;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.locked;
+        value = this.earth;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.hidden;
+        value = this.wind;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.pinned;
+        value = this.lightning;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.muted;
+        value = this.water;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.starred;
+        value = this.light;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
             parcel.writeInt(0);
         }
 
-        value = this.archived;
+        value = this.dark;
         if(value != null) {
             TextHelper.writeFlaggedBoolean(parcel, 1, value);
         } else {
@@ -128,20 +128,20 @@ public final class ToggleSet9 implements Parcelable {
 
     }
 
-    public static final class ToggleSet9Creator implements Creator {
+    public static final class EspersSearchModelCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkParameterIsNotNull(in, (String) "in");
             // Java evaluates arguments left to right, and each ternary reads its presence int
             // before its value. So the parameter order here fixes the parcel order and must match
             // writeToParcel.
-            return new ToggleSet9(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
+            return new EspersSearchModel(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,
                     in.readInt() != 0 ? (in.readInt() != 0 ? true : false) : null);
         }
 
         public final Object[] newArray(int size) {
-            return new ToggleSet9[size];
+            return new EspersSearchModel[size];
         }
     }
 }

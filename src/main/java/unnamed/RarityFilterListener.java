@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.binding.CheckboxFormBinding;
+import app.binding.BottomsheetCardsFilterBinding;
 import app.model.toggle.VisionCardSearchModel;
 import app.filter.sheet.CardFilterSheet;
 
@@ -28,13 +28,11 @@ public final class RarityFilterListener implements View.OnClickListener {
 					VisionCardSearchModel filter = shnt.filter;
 					if (filter != null) {
 						CheckBox box;
-						// Box numbers do not follow field order: checkBox2 feeds enabled and
-						// checkBox1 feeds hidden.
-						filter.rarityN = (box = shnt.getBinding().checkBox2).isChecked();
-						filter.rarityR = (box = ((CardFilterSheet) owner).getBinding().checkBox3).isChecked();
-						filter.raritySr = (box = ((CardFilterSheet) owner).getBinding().checkBox4).isChecked();
-						filter.rarityMr = (box = ((CardFilterSheet) owner).getBinding().checkBox1).isChecked();
-						filter.rarityUr = (box = ((CardFilterSheet) owner).getBinding().checkBox5).isChecked();
+						filter.rarityN = (box = shnt.getBinding().rarityN).isChecked();
+						filter.rarityR = (box = ((CardFilterSheet) owner).getBinding().rarityR).isChecked();
+						filter.raritySr = (box = ((CardFilterSheet) owner).getBinding().raritySr).isChecked();
+						filter.rarityMr = (box = ((CardFilterSheet) owner).getBinding().rarityMr).isChecked();
+						filter.rarityUr = (box = ((CardFilterSheet) owner).getBinding().rarityUr).isChecked();
 						listener.accept(filter);
 						((CardFilterSheet) owner).dismiss();
 					}
@@ -43,13 +41,13 @@ public final class RarityFilterListener implements View.OnClickListener {
 			}
 			case 1: {
 				// clear all boxes
-				CheckboxFormBinding binding = ((CardFilterSheet) owner).getBinding();
+				BottomsheetCardsFilterBinding binding = ((CardFilterSheet) owner).getBinding();
 				// Clearing only unticks the boxes and leaves the filter and listener untouched.
-				binding.checkBox2.setChecked(false) ;
-				binding.checkBox3.setChecked(false) ;
-				binding.checkBox4.setChecked(false) ;
-				binding.checkBox1.setChecked(false) ;
-				binding.checkBox5.setChecked(false) ;
+				binding.rarityN.setChecked(false) ;
+				binding.rarityR.setChecked(false) ;
+				binding.raritySr.setChecked(false) ;
+				binding.rarityMr.setChecked(false) ;
+				binding.rarityUr.setChecked(false) ;
 				break;
 			}
 			default:

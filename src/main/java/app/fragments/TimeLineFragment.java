@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
-import app.binding.ConstraintListBinding;
+import app.binding.FragmentTimeLineGlBinding;
 import app.research.TimeLineLiveData;
 import app.research.TimeLineRepository;
 import app.viewmodel.TimeLineViewModel;
@@ -51,10 +51,10 @@ public final class TimeLineFragment extends Fragment {
         }
         viewModel = LazyKt.lazy(new ViewModelInitializer());
 
-        final class BindingInitializer extends Lambda<ConstraintListBinding> implements Function0<ConstraintListBinding> {
+        final class BindingInitializer extends Lambda<FragmentTimeLineGlBinding> implements Function0<FragmentTimeLineGlBinding> {
 
             @Override
-            public ConstraintListBinding invoke() {
+            public FragmentTimeLineGlBinding invoke() {
                 View view = TimeLineFragment.this.getLayoutInflater().inflate(R.layout.fragment_time_line_gl, null, false);
 
                 int id = R.id.recyclerView;
@@ -63,7 +63,7 @@ public final class TimeLineFragment extends Fragment {
                     String resourceName = view.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                return new ConstraintListBinding((ConstraintLayout) view, recyclerView);
+                return new FragmentTimeLineGlBinding((ConstraintLayout) view, recyclerView);
             }
 
             public BindingInitializer() {
@@ -119,7 +119,7 @@ public final class TimeLineFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ConstraintListBinding binding = (ConstraintListBinding) this.binding.getValue();
+        FragmentTimeLineGlBinding binding = (FragmentTimeLineGlBinding) this.binding.getValue();
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return binding.rootLayout;
     }

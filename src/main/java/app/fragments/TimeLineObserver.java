@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import app.util.ImageLoader;
-import app.binding.ConstraintListBinding;
+import app.binding.FragmentTimeLineGlBinding;
 import app.model.ResponseData;
 import app.model.ApiResponse;
 import app.model.Schedule;
@@ -54,7 +54,7 @@ public final class TimeLineObserver<T> implements Observer {
                 }
                 viewModel.timeLine = purchases;
                 TimeLineFragment fragment = this.fragment;
-                RecyclerView recList = ((ConstraintListBinding) fragment.binding.getValue()).list;
+                RecyclerView recList = ((FragmentTimeLineGlBinding) fragment.binding.getValue()).list;
                 Context context = recList.getContext();
                 recList.setLayoutManager(new LinearLayoutManager(context));
 

@@ -27,7 +27,7 @@ import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 
 import app.util.ImageLoader;
-import app.binding.ImageButtonListBinding;
+import app.binding.FragmentUnitAwakeBinding;
 import app.research.UnitAwakeLiveData;
 import app.research.UnitRepository;
 import app.remote.resource.Resource;
@@ -87,10 +87,10 @@ public final class LormeTecDialog extends DialogFragment {
         }
         rarity = LazyKt.lazy(new RarityInitializer());
 
-        final class BindingInitializer extends Lambda<ImageButtonListBinding> implements Function0<ImageButtonListBinding> {
+        final class BindingInitializer extends Lambda<FragmentUnitAwakeBinding> implements Function0<FragmentUnitAwakeBinding> {
 
             @Override
-            public ImageButtonListBinding invoke() {
+            public FragmentUnitAwakeBinding invoke() {
                 View view = LormeTecDialog.this.getLayoutInflater().inflate(R.layout.fragment_unit_awake, null, false);
                 int id = R.id.constraintLayout10;
                 ConstraintLayout layout = (ConstraintLayout) view.findViewById(R.id.constraintLayout10);
@@ -101,7 +101,7 @@ public final class LormeTecDialog extends DialogFragment {
                         id = R.id.recyclerView;
                         RecyclerView list = (RecyclerView) view.findViewById(R.id.recyclerView);
                         if (list != null) {
-                            return new ImageButtonListBinding((CoordinatorLayout) view, layout, closeButton, list);
+                            return new FragmentUnitAwakeBinding((CoordinatorLayout) view, layout, closeButton, list);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public final class LormeTecDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ImageButtonListBinding binding = getBinding();
+        FragmentUnitAwakeBinding binding = getBinding();
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return binding.rootLayout;
     }
@@ -264,7 +264,7 @@ public final class LormeTecDialog extends DialogFragment {
         }
     }
 
-    public final ImageButtonListBinding getBinding() {
-        return (ImageButtonListBinding) this.binding.getValue();
+    public final FragmentUnitAwakeBinding getBinding() {
+        return (FragmentUnitAwakeBinding) this.binding.getValue();
     }
 }

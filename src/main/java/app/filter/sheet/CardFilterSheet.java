@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.binding.CheckboxFormBinding;
+import app.binding.BottomsheetCardsFilterBinding;
 import app.model.toggle.VisionCardSearchModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -61,7 +61,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
     if (bundle != null) {
       this.filter = (VisionCardSearchModel) bundle.getParcelable("argument");
     }
-    CheckboxFormBinding checkboxFormBinding = getBinding();
+    BottomsheetCardsFilterBinding checkboxFormBinding = getBinding();
     Intrinsics.checkExpressionValueIsNotNull(checkboxFormBinding, "binding");
     return checkboxFormBinding.scrollView;
   }
@@ -72,27 +72,25 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
     VisionCardSearchModel toggleSet7 = this.filter;
     // When there is no filter, every box keeps the checked state from the layout.
     if (toggleSet7 != null) {
-      CheckboxFormBinding binding = getBinding();
-      CheckBox rarityNBox = binding.checkBox2;
+      BottomsheetCardsFilterBinding binding = getBinding();
+      CheckBox rarityNBox = binding.rarityN;
       Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
       Boolean rarityN = toggleSet7.rarityN;
       // A null flag is shown as unchecked.
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
-      CheckBox rarityRBox = binding.checkBox3;
+      CheckBox rarityRBox = binding.rarityR;
       Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
       Boolean rarityR = toggleSet7.rarityR;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
-      CheckBox raritySrBox = binding.checkBox4;
+      CheckBox raritySrBox = binding.raritySr;
       Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
       Boolean raritySr = toggleSet7.raritySr;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
-      // The numbered fields are not in rarity order. checkBox1 shows the MR flag, and checkBox2 to
-      // checkBox5 show N, R, SR and UR.
-      CheckBox rarityMrBox = binding.checkBox1;
+      CheckBox rarityMrBox = binding.rarityMr;
       Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
       Boolean rarityMr = toggleSet7.rarityMr;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
-      CheckBox rarityUrBox = binding.checkBox5;
+      CheckBox rarityUrBox = binding.rarityUr;
       Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
       Boolean rarityUr = toggleSet7.rarityUr;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
@@ -107,13 +105,13 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
     void accept(VisionCardSearchModel toggleSet7);
   }
 
-  public final CheckboxFormBinding getBinding() {
-    return (CheckboxFormBinding) this.binding$delegate.getValue();
+  public final BottomsheetCardsFilterBinding getBinding() {
+    return (BottomsheetCardsFilterBinding) this.binding$delegate.getValue();
   }
 
   // Inflates the cards filter layout and binds its views, failing on any missing view.
-  public final class CardsFilterBinder extends Lambda<CheckboxFormBinding> implements Function0<CheckboxFormBinding> {
-    public CheckboxFormBinding invoke() {
+  public final class CardsFilterBinder extends Lambda<BottomsheetCardsFilterBinding> implements Function0<BottomsheetCardsFilterBinding> {
+    public BottomsheetCardsFilterBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
       View view = CardFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_cards_filter, (ViewGroup) null, false);
@@ -140,7 +138,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
                   i = R.id.materialCheckBox_rarity_ur;
                   MaterialCheckBox rarityUr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_ur);
                   if (rarityUr != null) {
-                    return new CheckboxFormBinding((NestedScrollView) view, imageButton, materialButton, rarityMr, rarityN, rarityR, raritySr, rarityUr);
+                    return new BottomsheetCardsFilterBinding((NestedScrollView) view, imageButton, materialButton, rarityMr, rarityN, rarityR, raritySr, rarityUr);
                   }
                 }
               }

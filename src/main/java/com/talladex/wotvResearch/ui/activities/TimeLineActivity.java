@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.talladex.wotvResearch.R;
-import app.binding.AdTabsBinding;
+import app.binding.ActivityTimeLineBinding;
 import app.fragments.TimeLineFragment;
 
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class TimeLineActivity extends AppCompatActivity {
 
         // The first call builds the views. setContentView must come before findViewById, or the
         // toolbar lookup finds nothing.
-        AdTabsBinding binding = getBinding();
+        ActivityTimeLineBinding binding = getBinding();
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         setContentView(binding.rootLayout);
 
@@ -75,16 +75,16 @@ public final class TimeLineActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public final AdTabsBinding getBinding() {
-        return (AdTabsBinding) binding.getValue();
+    public final ActivityTimeLineBinding getBinding() {
+        return (ActivityTimeLineBinding) binding.getValue();
     }
     /**
      * Inflates activity_time_line with no parent and checks each required view in order. id always
      * holds the view being checked, so the exception names the first missing one.
      */
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<AdTabsBinding>() {
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ActivityTimeLineBinding>() {
         @Override
-        public AdTabsBinding invoke() {
+        public ActivityTimeLineBinding invoke() {
             View view = getLayoutInflater().inflate(R.layout.activity_time_line, null, false);
             int id = R.id.adview;
             AdView adView = view.findViewById(id);
@@ -103,7 +103,7 @@ public final class TimeLineActivity extends AppCompatActivity {
                             if (pager != null) {
                                 // The root of activity_time_line must be a CoordinatorLayout, or
                                 // this cast fails.
-                                return new AdTabsBinding((CoordinatorLayout)view, adView, appBar, tabs, toolbar, pager);
+                                return new ActivityTimeLineBinding((CoordinatorLayout)view, adView, appBar, tabs, toolbar, pager);
                             }
                         }
                     }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.talladex.wotvResearch.MyApplication
 import com.talladex.wotvResearch.R
 import com.talladex.wotvResearch.utils.extensions.MySearchView
-import app.binding.ToolbarListBinding
+import app.binding.ActivityEspersBinding
 import app.model.ApiResponse
 import app.model.toggle.EspersSearchModel
 import app.research.EspersLiveData
@@ -45,7 +45,7 @@ class EspersActivity : AppCompatActivity() {
      * Inflated with no parent. Each required view is looked up in a fixed order, and the first one
      * missing is named in the thrown exception.
      */
-    private val binding: ToolbarListBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
+    private val binding: ActivityEspersBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_espers, null, false)
         // Tracks which required view was not found, for the error message
         var missingId = R.id.adview_container
@@ -64,7 +64,7 @@ class EspersActivity : AppCompatActivity() {
                     if (toolbar != null) {
                         // This cast needs the layout's root to be a CoordinatorLayout, or it
                         // throws ClassCastException.
-                        return@lazy ToolbarListBinding(view as CoordinatorLayout, header, appBar, list, toolbar)
+                        return@lazy ActivityEspersBinding(view as CoordinatorLayout, header, appBar, list, toolbar)
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.talladex.wotvResearch.MyApplication;
 import com.talladex.wotvResearch.R;
 import app.ads.AdManager;
 import app.ads.UserPreferences;
-import app.binding.AppBarListBinding;
+import app.binding.ActivityRaidsBinding;
 import app.model.ResponseData;
 import app.model.ApiResponse;
 import app.model.Raid;
@@ -63,7 +63,7 @@ public final class RaidsActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        AppBarListBinding binding = getBinding();
+        ActivityRaidsBinding binding = getBinding();
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         setContentView(binding.rootLayout);
 
@@ -255,8 +255,8 @@ public final class RaidsActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public final AppBarListBinding getBinding() {
-        return (AppBarListBinding) binding.getValue();
+    public final ActivityRaidsBinding getBinding() {
+        return (ActivityRaidsBinding) binding.getValue();
     }
 
     public final RaidsViewModel getViewModel() {
@@ -265,9 +265,9 @@ public final class RaidsActivity extends AppCompatActivity {
     /**
      * Same pattern as the time line binding. id names the first missing view in the exception.
      */
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<AppBarListBinding>() {
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ActivityRaidsBinding>() {
         @Override
-        public AppBarListBinding invoke() {
+        public ActivityRaidsBinding invoke() {
             View view = getLayoutInflater().inflate(R.layout.activity_raids, null, false);
             int id = R.id.adview_container;
             RelativeLayout adContainer = view.findViewById(id);
@@ -282,7 +282,7 @@ public final class RaidsActivity extends AppCompatActivity {
                         Toolbar toolbar = view.findViewById(id);
                         if (toolbar != null) {
                             // The root of activity_raids must be a CoordinatorLayout.
-                            return new AppBarListBinding((CoordinatorLayout)view, adContainer, appBar, recyclerView, toolbar);
+                            return new ActivityRaidsBinding((CoordinatorLayout)view, adContainer, appBar, recyclerView, toolbar);
                         }
                     }
                 }

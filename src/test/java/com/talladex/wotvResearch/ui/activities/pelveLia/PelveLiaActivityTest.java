@@ -88,12 +88,12 @@ public class PelveLiaActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_units_filter));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         CardFilterSheet sheet = (CardFilterSheet) activity.getSupportFragmentManager().getFragments().get(0);
-        sheet.getBinding().checkBox1.setChecked(true);   // MR
-        sheet.getBinding().checkBox5.setChecked(true);   // UR
+        sheet.getBinding().rarityMr.setChecked(true);   // MR
+        sheet.getBinding().rarityUr.setChecked(true);   // UR
         sheet.getBinding().closeButton.performClick();
-        assertFalse(sheet.getBinding().checkBox1.isChecked() || sheet.getBinding().checkBox5.isChecked());
-        sheet.getBinding().checkBox1.setChecked(true);
-        sheet.getBinding().checkBox5.setChecked(true);
+        assertFalse(sheet.getBinding().rarityMr.isChecked() || sheet.getBinding().rarityUr.isChecked());
+        sheet.getBinding().rarityMr.setChecked(true);
+        sheet.getBinding().rarityUr.setChecked(true);
         sheet.getBinding().confirmButton.performClick();
         awaitNames("Moonlit Vow", "Ashen Crown");
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());

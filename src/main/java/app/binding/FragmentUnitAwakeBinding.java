@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of a coordinator root whose constraint-layout content holds a close button and a list.
  */
-public final class ImageButtonListBinding {
+public final class FragmentUnitAwakeBinding {
     public final CoordinatorLayout rootLayout;
     public final ConstraintLayout content;
     public final ImageButton closeButton;
     public final RecyclerView list;
 
-    public ImageButtonListBinding(CoordinatorLayout rootLayout, ConstraintLayout content, ImageButton closeButton, RecyclerView list) {
+    public FragmentUnitAwakeBinding(CoordinatorLayout rootLayout, ConstraintLayout content, ImageButton closeButton, RecyclerView list) {
         this.rootLayout = rootLayout;
         this.content = content;
         this.closeButton = closeButton;

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * View references for a layout with a coordinator root, a header, an app bar, a list and a
- * toolbar. All are final, so a binding stays tied to the views it was built with.
+ * Same field types and constructor order as ActivityEspersBinding. The two are separate types, so one
+ * cannot be passed where the other is expected.
  */
-public final class ToolbarListBinding {
+public final class ActivityRaidsBinding {
     public final CoordinatorLayout rootLayout;
     public final RelativeLayout header;
     public final AppBarLayout appBar;
     public final RecyclerView list;
     public final Toolbar toolbar;
 
-    public ToolbarListBinding(CoordinatorLayout rootLayout, RelativeLayout header, AppBarLayout appBar, RecyclerView list, Toolbar toolbar) {
+    public ActivityRaidsBinding(CoordinatorLayout rootLayout, RelativeLayout header, AppBarLayout appBar, RecyclerView list, Toolbar toolbar) {
         this.rootLayout = rootLayout;
         this.header = header;
         this.appBar = appBar;

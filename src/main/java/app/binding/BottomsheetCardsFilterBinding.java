@@ -10,28 +10,28 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Views of a scrolling form with five checkboxes, a close button and a confirm button.
  */
-public final class CheckboxFormBinding {
+public final class BottomsheetCardsFilterBinding {
     public final NestedScrollView scrollView;
     public final ImageButton closeButton;
     public final MaterialButton confirmButton;
-    public final MaterialCheckBox checkBox1;
-    public final MaterialCheckBox checkBox2;
-    public final MaterialCheckBox checkBox3;
-    public final MaterialCheckBox checkBox4;
-    public final MaterialCheckBox checkBox5;
+    public final MaterialCheckBox rarityMr;
+    public final MaterialCheckBox rarityN;
+    public final MaterialCheckBox rarityR;
+    public final MaterialCheckBox raritySr;
+    public final MaterialCheckBox rarityUr;
 
     /**
      * The five checkboxes share one type and bind by position. Arguments given out of order still
      * compile, but each field then points at the wrong box.
      */
-    public CheckboxFormBinding(NestedScrollView scrollView, ImageButton closeButton, MaterialButton confirmButton, MaterialCheckBox checkBox1, MaterialCheckBox checkBox2, MaterialCheckBox checkBox3, MaterialCheckBox checkBox4, MaterialCheckBox checkBox5) {
+    public BottomsheetCardsFilterBinding(NestedScrollView scrollView, ImageButton closeButton, MaterialButton confirmButton, MaterialCheckBox rarityMr, MaterialCheckBox rarityN, MaterialCheckBox rarityR, MaterialCheckBox raritySr, MaterialCheckBox rarityUr) {
         this.scrollView = scrollView;
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.checkBox5 = checkBox5;
+        this.rarityMr = rarityMr;
+        this.rarityN = rarityN;
+        this.rarityR = rarityR;
+        this.raritySr = raritySr;
+        this.rarityUr = rarityUr;
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only a constraint-layout root and the list inside it.
  */
-public final class ConstraintListBinding {
+public final class FragmentTimeLineGlBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView list;
 
-    public ConstraintListBinding(ConstraintLayout rootLayout, RecyclerView list) {
+    public FragmentTimeLineGlBinding(ConstraintLayout rootLayout, RecyclerView list) {
         this.rootLayout = rootLayout;
         this.list = list;
     }

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Same field types and constructor order as ToolbarListBinding. The two are separate types, so one
- * cannot be passed where the other is expected.
+ * View references for a layout with a coordinator root, a header, an app bar, a list and a
+ * toolbar. All are final, so a binding stays tied to the views it was built with.
  */
-public final class AppBarListBinding {
+public final class ActivityEspersBinding {
     public final CoordinatorLayout rootLayout;
     public final RelativeLayout header;
     public final AppBarLayout appBar;
     public final RecyclerView list;
     public final Toolbar toolbar;
 
-    public AppBarListBinding(CoordinatorLayout rootLayout, RelativeLayout header, AppBarLayout appBar, RecyclerView list, Toolbar toolbar) {
+    public ActivityEspersBinding(CoordinatorLayout rootLayout, RelativeLayout header, AppBarLayout appBar, RecyclerView list, Toolbar toolbar) {
         this.rootLayout = rootLayout;
         this.header = header;
         this.appBar = appBar;

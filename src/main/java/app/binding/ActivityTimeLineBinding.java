@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Views of a tabbed screen: an ad view, an app bar holding tabs and a toolbar, and a pager. Each
  * reference is final and set once by the constructor.
  */
-public final class AdTabsBinding {
+public final class ActivityTimeLineBinding {
     public final CoordinatorLayout rootLayout;
     public final AdView adView;
     public final AppBarLayout appBar;
@@ -20,7 +20,7 @@ public final class AdTabsBinding {
     public final Toolbar toolbar;
     public final ViewPager pager;
 
-    public AdTabsBinding(CoordinatorLayout rootLayout, AdView adView, AppBarLayout appBar, TabLayout tabs, Toolbar toolbar, ViewPager pager) {
+    public ActivityTimeLineBinding(CoordinatorLayout rootLayout, AdView adView, AppBarLayout appBar, TabLayout tabs, Toolbar toolbar, ViewPager pager) {
         this.rootLayout = rootLayout;
         this.adView = adView;
         this.appBar = appBar;

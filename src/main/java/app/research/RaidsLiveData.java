@@ -10,21 +10,21 @@ import java.util.Map;
 
 public final class RaidsLiveData extends NetworkBoundResource<ApiResponse> {
   public final RaidsRepository repository;
-  public final Map filters;
+  public final Map query;
 
   /**
-   * Despite its name, this queries getRaids with the stored filters.
+   * Queries getRaids with the stored query.
    */
   @Override
-  public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.repository.api.getRaids(this.filters);
+  public LiveData<Resource<ApiResponse>> createCall() {
+    return this.repository.api.getRaids(this.query);
   }
 
   /**
-   * The filters map is stored by reference, not copied.
+   * The query map is stored by reference, not copied.
    */
-  public RaidsLiveData(RaidsRepository repository, Map filters) {
+  public RaidsLiveData(RaidsRepository repository, Map query) {
     this.repository = repository;
-    this.filters = filters;
+    this.query = query;
   }
 }

@@ -10,21 +10,21 @@ import java.util.Map;
 
 public final class TimeLineLiveData extends NetworkBoundResource<ApiResponse> {
   public final TimeLineRepository repository;
-  public final Map filters;
+  public final Map query;
 
   /**
-   * Despite its name, this queries getTimeline with the stored filters.
+   * Queries getTimeline with the stored query.
    */
   @Override
-  public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.repository.api.getTimeline(this.filters);
+  public LiveData<Resource<ApiResponse>> createCall() {
+    return this.repository.api.getTimeline(this.query);
   }
 
   /**
-   * The filters map is stored by reference, not copied.
+   * The query map is stored by reference, not copied.
    */
-  public TimeLineLiveData(TimeLineRepository repository, Map filters) {
+  public TimeLineLiveData(TimeLineRepository repository, Map query) {
     this.repository = repository;
-    this.filters = filters;
+    this.query = query;
   }
 }

@@ -10,23 +10,23 @@ import java.util.Map;
 
 public final class UnitsLiveData extends NetworkBoundResource<ApiResponse> {
   public final UnitRepository repository;
-  public final Map filters;
-  public final Map headers;
+  public final Map data;
+  public final Map meta;
 
   /**
-   * Despite its name, this queries getUnits with the stored filters and headers.
+   * Queries getUnits with the stored data and meta.
    */
   @Override
-  public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.repository.api.getUnits(this.filters, this.headers);
+  public LiveData<Resource<ApiResponse>> createCall() {
+    return this.repository.api.getUnits(this.data, this.meta);
   }
 
   /**
    * Maps are stored by reference, not copied.
    */
-  public UnitsLiveData(UnitRepository repository, Map filters, Map headers) {
+  public UnitsLiveData(UnitRepository repository, Map data, Map meta) {
     this.repository = repository;
-    this.filters = filters;
-    this.headers = headers;
+    this.data = data;
+    this.meta = meta;
   }
 }

@@ -10,23 +10,23 @@ import java.util.Map;
 
 public final class VisionCardLiveData extends NetworkBoundResource<ApiResponse> {
   public final VisionCardRepository repository;
-  public final String key;
-  public final Map filters;
+  public final String iname;
+  public final Map query;
 
   /**
-   * Despite its name, this queries getVisionCard with the stored key and filters.
+   * Queries getVisionCard with the stored iname and query.
    */
   @Override
-  public LiveData<Resource<ApiResponse>> loadFromDb() {
-    return this.repository.api.getVisionCard(this.key, this.filters);
+  public LiveData<Resource<ApiResponse>> createCall() {
+    return this.repository.api.getVisionCard(this.iname, this.query);
   }
 
   /**
-   * Key and map are stored as given; neither is checked for null.
+   * The iname and map are stored as given; neither is checked for null.
    */
-  public VisionCardLiveData(VisionCardRepository repository, String key, Map filters) {
+  public VisionCardLiveData(VisionCardRepository repository, String iname, Map query) {
     this.repository = repository;
-    this.key = key;
-    this.filters = filters;
+    this.iname = iname;
+    this.query = query;
   }
 }

@@ -45,10 +45,9 @@ public final class CallLiveData extends LiveData {
                     if (errorMessage == null) {
                         errorMessage = response.raw().message();
                     }
-                    String message = errorMessage;
                     // A success without a body is ERROR; 400, 401, 404 and 500 get fixed
                     // texts, others keep the error message.
-                    Resource resource = response.isSuccessful() ? response.body() != null ? new Resource(Status.SUCCESS, response.body(), null, 4) : new Resource(Status.ERROR, null, message, 2) : response.raw().code() == 400 ? new Resource(Status.ERROR, null, "Invalid Request", 2) : response.raw().code() == 401 ? new Resource(Status.ERROR, null, "invalid Session", 2) : response.raw().code() == 404 ? new Resource(Status.ERROR, null, "Page Not Found", 2) : response.raw().code() == 500 ? new Resource(Status.ERROR, null, "Internal Server Error", 2) : new Resource(Status.ERROR, null, message, 2);
+                    Resource resource = response.isSuccessful() ? response.body() != null ? new Resource(Status.SUCCESS, response.body(), null, 4) : new Resource(Status.ERROR, null, errorMessage, 2) : response.raw().code() == 400 ? new Resource(Status.ERROR, null, "Invalid Request", 2) : response.raw().code() == 401 ? new Resource(Status.ERROR, null, "invalid Session", 2) : response.raw().code() == 404 ? new Resource(Status.ERROR, null, "Page Not Found", 2) : response.raw().code() == 500 ? new Resource(Status.ERROR, null, "Internal Server Error", 2) : new Resource(Status.ERROR, null, errorMessage, 2);
                     CallLiveData.this.postValue(resource);
                 }
 

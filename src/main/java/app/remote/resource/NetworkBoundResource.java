@@ -10,7 +10,7 @@ public abstract class NetworkBoundResource<RequestType> {
     public final MediatorLiveData<Resource<RequestType>> result = new MediatorLiveData<Resource<RequestType>>() {
         private boolean started;
 
-        // loadFromDb runs when result is first observed, after the subclass has set its fields.
+        // createCall runs when result is first observed, after the subclass has set its fields.
         @Override
         protected void onActive() {
             super.onActive();
@@ -33,15 +33,15 @@ public abstract class NetworkBoundResource<RequestType> {
         }
     }
 
-    public abstract LiveData<Resource<RequestType>> loadFromDb();
+    public abstract LiveData<Resource<RequestType>> createCall();
 
     public NetworkBoundResource() {
         this.result.setValue(new Resource(Status.LOADING, null, null, 6));
     }
 
     private void start() {
-        LiveData<Resource<RequestType>> loadFromDb = loadFromDb();
-        ResourceObserver resourceObserver = new ResourceObserver(this, loadFromDb);
-        this.result.addSource(loadFromDb, resourceObserver);
+        LiveData<Resource<RequestType>> source = createCall();
+        ResourceObserver resourceObserver = new ResourceObserver(this, source);
+        this.result.addSource(source, resourceObserver);
     }
 }

@@ -16,25 +16,22 @@ public final class NetworkConnectionInterceptor implements Interceptor {
 
     @Override // Interceptor
     public Response intercept(Interceptor.Chain chain) {
-        int connected;
+        boolean connected;
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
-            connected = 0;
+            ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            connected = false;
             if (connectivityManager != null) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                // transport 1 is Wi-Fi, transport 0 is cellular
-                if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) {
-                    connected = 1;
+                if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
+                    connected = true;
                 }
             }
             // Other transports, such as Ethernet alone, count as disconnected.
-            if (connected == 0) {
+            if (!connected) {
                 // Being an IOException, it ends the call through its failure path.
                 throw new NoConnectivityException("Make sure you have an active data connection");
             }
-            Interceptor.Chain realChain = chain;
-            Response response = realChain.proceed(realChain.request());
-            return response;
+            return chain.proceed(chain.request());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

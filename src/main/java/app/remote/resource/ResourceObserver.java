@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * Passes the first value of loadFromDb's LiveData into the result mediator.
+ * Passes the first value of createCall's LiveData into the result mediator.
  */
 public final class ResourceObserver<T> implements Observer {
     public final NetworkBoundResource resource;
@@ -20,11 +20,7 @@ public final class ResourceObserver<T> implements Observer {
         mediator.removeSource(this.source);
         // A null value still detaches the source but publishes nothing, so result stays LOADING.
         if (value != null) {
-            boolean success = true;
-            if (value.status != Status.SUCCESS) {
-                success = false;
-            }
-            if (success) {
+            if (value.status == Status.SUCCESS) {
                 NetworkBoundResource.dispatchResult(this.resource, value);
             } else {
                 // Any non-SUCCESS value, LOADING included, is republished as ERROR without data.

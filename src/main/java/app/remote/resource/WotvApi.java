@@ -22,37 +22,34 @@ public interface WotvApi {
      * Paths have no leading slash, so they resolve under the base URL's api/v1/ segment.
      */
     @GET("raids")
-    LiveData<Resource<ApiResponse>> getRaids(@QueryMap(encoded = true) Map<String, String> map);
+    LiveData<Resource<ApiResponse>> getRaids(@QueryMap(encoded = true) Map<String, String> query);
 
     @GET("timeline")
-    LiveData<Resource<ApiResponse>> getTimeline(@QueryMap(encoded = true) Map<String, String> map);
+    LiveData<Resource<ApiResponse>> getTimeline(@QueryMap(encoded = true) Map<String, String> query);
 
-    /**
-     * Map order varies: here fields precedes filter, while getEspers takes filter first.
-     */
     @GET("Contributors")
-    Call<ApiResponse> getContributors(@QueryMap(encoded = true) Map<String, String> fields, @QueryMap(encoded = true) Map<String, String> filter);
+    Call<ApiResponse> getContributors(@QueryMap(encoded = true) Map<String, String> data, @QueryMap(encoded = true) Map<String, String> meta);
 
     @GET("espers")
-    LiveData<Resource<ApiResponse>> getEspers(@QueryMap(encoded = true) Map<String, String> filter, @QueryMap(encoded = true) Map<String, String> fields);
+    LiveData<Resource<ApiResponse>> getEspers(@QueryMap(encoded = true) Map<String, String> data, @QueryMap(encoded = true) Map<String, String> meta);
 
     @GET("TrustMasters")
-    Call<ApiResponse> getTrustMasters(@QueryMap(encoded = true) Map<String, String> filter, @QueryMap(encoded = true) Map<String, String> excludeFields);
+    Call<ApiResponse> getTrustMasters(@QueryMap(encoded = true) Map<String, String> data, @QueryMap(encoded = true) Map<String, String> meta);
 
     /**
      * Each {placeholder} must match the name in its parameter's annotation, such as id here.
      */
     @GET("TrustMasters/{id}")
-    Call<ApiResponse> getTrustMaster(@Path("id") Integer idAdvisor, @QueryMap(encoded = true) Map<String, String> filter);
+    Call<ApiResponse> getTrustMaster(@Path("id") Integer id, @QueryMap(encoded = true) Map<String, String> query);
 
     @GET("LimitBreaks/{rarity}")
-    Call<ApiResponse> getLimitBreaks(@Path("rarity") String rarity, @QueryMap(encoded = true) Map<String, String> filter);
+    Call<ApiResponse> getLimitBreaks(@Path("rarity") String rarity, @QueryMap(encoded = true) Map<String, String> query);
 
     @GET("units")
-    LiveData<Resource<ApiResponse>> getUnits(@QueryMap(encoded = true) Map<String, String> filter, @QueryMap(encoded = true) Map<String, String> excludeFields);
+    LiveData<Resource<ApiResponse>> getUnits(@QueryMap(encoded = true) Map<String, String> data, @QueryMap(encoded = true) Map<String, String> meta);
 
     @GET("units/{iname}")
-    Call<ApiResponse> getUnit(@Path("iname") String iname, @QueryMap(encoded = true) Map<String, String> filter);
+    Call<ApiResponse> getUnit(@Path("iname") String iname, @QueryMap(encoded = true) Map<String, String> query);
 
     /**
      * ApiResponse serves as both the argument and the result type.
@@ -64,14 +61,14 @@ public interface WotvApi {
     Call<ApiResponse> loginUser(@Body ApiResponse apiResponse);
 
     @GET("VerifyEmail/Status")
-    Call<ApiResponse> getVerifyEmailStatus(@QueryMap(encoded = true) Map<String, String> filter, @QueryMap(encoded = true) Map<String, String> excludeFields);
+    Call<ApiResponse> getVerifyEmailStatus(@QueryMap(encoded = true) Map<String, String> data, @QueryMap(encoded = true) Map<String, String> meta);
 
     @GET("unit_awake/{iname}")
-    LiveData<Resource<ApiResponse>> getLormeTec(@Path("iname") String iname, @QueryMap(encoded = true) Map<String, String> excludeFields);
+    LiveData<Resource<ApiResponse>> getLormeTec(@Path("iname") String iname, @QueryMap(encoded = true) Map<String, String> query);
 
     @GET("vision_cards")
-    Call<ApiResponse> getPelveLia(@QueryMap(encoded = true) Map<String, String> filter, @QueryMap(encoded = true) Map<String, String> excludeFields);
+    Call<ApiResponse> getPelveLia(@QueryMap(encoded = true) Map<String, String> data, @QueryMap(encoded = true) Map<String, String> meta);
 
     @GET("vision_cards/{iname}")
-    LiveData<Resource<ApiResponse>> getVisionCard(@Path("iname") String iname, @QueryMap(encoded = true) Map<String, String> excludeFields);
+    LiveData<Resource<ApiResponse>> getVisionCard(@Path("iname") String iname, @QueryMap(encoded = true) Map<String, String> query);
 }

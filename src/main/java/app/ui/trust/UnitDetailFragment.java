@@ -301,7 +301,7 @@ public final class UnitDetailFragment extends Fragment {
                 // check above, so the listener only ever gets a value in that range.
                 Integer rare = unit.getRare();
                 if (rare != null) {
-                    ((Button) findCachedViewById(ViewIds.button_awake_unit)).setOnClickListener(new ItemInfoClickListener(this, awake_tbl_id, rare.intValue()));
+                    ((Button) findCachedViewById(ViewIds.button_awake_unit)).setOnClickListener(new AwakeClickListener(this, awake_tbl_id, rare.intValue()));
                 } else {
                     throw new KotlinNullPointerException();
                 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens a LormeTecDialog for one item. The iname and rarity are fixed when the listener is built.
  */
-public final class ItemInfoClickListener implements View.OnClickListener
+public final class AwakeClickListener implements View.OnClickListener
 {
     @Override
     public final void onClick(final View view) {
-        String iname = this.itemName;
+        String iname = this.awakeTableId;
         int rarity = this.rarity;
         Intrinsics.checkParameterIsNotNull(iname, "iname");
         final Bundle args = new Bundle();
@@ -27,13 +27,13 @@ public final class ItemInfoClickListener implements View.OnClickListener
         dialog.show(this.owner.requireFragmentManager(), "");
     }
 
-    public ItemInfoClickListener(final UnitDetailFragment owner, final String itemName, final int rarity) {
+    public AwakeClickListener(final UnitDetailFragment owner, final String awakeTableId, final int rarity) {
         this.owner = owner;
-        this.itemName = itemName;
+        this.awakeTableId = awakeTableId;
         this.rarity = rarity;
     }
 
     public final UnitDetailFragment owner;
     public final int rarity;
-    public final String itemName;
+    public final String awakeTableId;
 }

@@ -1,5 +1,6 @@
 package app.ui.trust;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -333,7 +334,7 @@ public final class UnitDetailFragment extends Fragment {
 
     // Red for negative values, white for "0%", green otherwise
     public final int getValueColor(String str) {
-        return StringsKt.startsWith(str, "-", false) ? -65536 : StringsKt.compareTo(str, "0%", true) == 0 ? -1 : -16711936;
+        return StringsKt.startsWith(str, "-", false) ? Color.RED : StringsKt.compareTo(str, "0%", true) == 0 ? Color.WHITE : Color.GREEN;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ContributorsObserver<T> implements Observer {
                     if (contributorsActivity == null) {
                         throw null;
                     }
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(contributorsActivity, 1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(contributorsActivity, LinearLayoutManager.VERTICAL, false);
                     ContributorsViewModel currentViewModel = contributorsActivity.viewModel;
                     if (currentViewModel == null) {
                         Intrinsics.throwNpe();

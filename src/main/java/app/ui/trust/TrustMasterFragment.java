@@ -67,7 +67,7 @@ public final class TrustMasterFragment extends Fragment
                 trustUnit.setVisibility(View.GONE);
                 final TextView trustName = (TextView)view2.findViewById(ViewIds.textView_trust_name);
                 Intrinsics.checkExpressionValueIsNotNull(trustName, "view.textView_trust_name");
-                trustName.setText((CharSequence)masterData.getName());
+                trustName.setText(masterData.getName());
                 final ImageView trustMaster = (ImageView)view2.findViewById(ViewIds.imageView_trust_master);
                 Intrinsics.checkExpressionValueIsNotNull(trustMaster, "view.imageView_trust_master");
                 ImageLoader.loadIcon(trustMaster, masterData.getImg_url());
@@ -156,7 +156,7 @@ public final class TrustMasterFragment extends Fragment
                 if (hpStatus == null || hpStatus.isEmpty() || (hpEntry = hpStatus.get(0)) == null || (hp = hpEntry.getHp()) == null) {
                     hp = "--";
                 }
-                hpView.setText((CharSequence)String.valueOf(hp));
+                hpView.setText(String.valueOf(hp));
                 final TextView accView = (TextView)view2.findViewById(ViewIds.textView_stat_acc);
                 Intrinsics.checkExpressionValueIsNotNull(accView, "textView_stat_acc");
                 final ArrayList<UnitStatus> accStatus = masterData.getStatus();
@@ -165,7 +165,7 @@ public final class TrustMasterFragment extends Fragment
                 if (accStatus == null || accStatus.isEmpty() || (accEntry = accStatus.get(0)) == null || (hit = accEntry.getHit()) == null) {
                     hit = "--";
                 }
-                accView.setText((CharSequence)String.valueOf(hit));
+                accView.setText(String.valueOf(hit));
                 final TextView evadeView = (TextView)view2.findViewById(ViewIds.textView_stat_evade);
                 Intrinsics.checkExpressionValueIsNotNull(evadeView, "textView_stat_evade");
                 final ArrayList<UnitStatus> evadeStatus = masterData.getStatus();
@@ -174,7 +174,7 @@ public final class TrustMasterFragment extends Fragment
                 if (evadeStatus == null || evadeStatus.isEmpty() || (evadeEntry = evadeStatus.get(0)) == null || (avd = evadeEntry.getAvd()) == null) {
                     avd = "--";
                 }
-                evadeView.setText((CharSequence)String.valueOf(avd));
+                evadeView.setText(String.valueOf(avd));
                 final TextView agiView = (TextView)view2.findViewById(ViewIds.textView_stat_agi);
                 Intrinsics.checkExpressionValueIsNotNull(agiView, "textView_stat_agi");
                 final ArrayList<UnitStatus> agiStatus = masterData.getStatus();
@@ -183,7 +183,7 @@ public final class TrustMasterFragment extends Fragment
                 if (agiStatus == null || agiStatus.isEmpty() || (agiEntry = agiStatus.get(0)) == null || (spd = agiEntry.getSpd()) == null) {
                     spd = "--";
                 }
-                agiView.setText((CharSequence)String.valueOf(spd));
+                agiView.setText(String.valueOf(spd));
                 final TextView atkView = (TextView)view2.findViewById(ViewIds.textView_stat_atk);
                 Intrinsics.checkExpressionValueIsNotNull(atkView, "textView_stat_atk");
                 final ArrayList<UnitStatus> atkStatus = masterData.getStatus();
@@ -192,7 +192,7 @@ public final class TrustMasterFragment extends Fragment
                 if (atkStatus == null || atkStatus.isEmpty() || (atkEntry = atkStatus.get(0)) == null || (atk = atkEntry.getAtk()) == null) {
                     atk = "--";
                 }
-                atkView.setText((CharSequence)String.valueOf(atk));
+                atkView.setText(String.valueOf(atk));
                 final TextView critView = (TextView)view2.findViewById(ViewIds.textView_stat_crit);
                 Intrinsics.checkExpressionValueIsNotNull(critView, "textView_stat_crit");
                 final ArrayList<UnitStatus> critStatus = masterData.getStatus();
@@ -201,7 +201,7 @@ public final class TrustMasterFragment extends Fragment
                 if (critStatus == null || critStatus.isEmpty() || (critEntry = critStatus.get(0)) == null || (crt = critEntry.getCrt()) == null) {
                     crt = "--";
                 }
-                critView.setText((CharSequence)String.valueOf(crt));
+                critView.setText(String.valueOf(crt));
                 final TextView magView = (TextView)view2.findViewById(ViewIds.textView_stat_mag);
                 Intrinsics.checkExpressionValueIsNotNull(magView, "textView_stat_mag");
                 final ArrayList<UnitStatus> magStatus = masterData.getStatus();
@@ -210,7 +210,7 @@ public final class TrustMasterFragment extends Fragment
                 if (magStatus == null || magStatus.isEmpty() || (magEntry = magStatus.get(0)) == null || (mag = magEntry.getMag()) == null) {
                     mag = "--";
                 }
-                magView.setText((CharSequence)String.valueOf(mag));
+                magView.setText(String.valueOf(mag));
                 final TextView defView = (TextView)view2.findViewById(ViewIds.textView_stat_def);
                 Intrinsics.checkExpressionValueIsNotNull(defView, "textView_stat_def");
                 final ArrayList<UnitStatus> defStatus = masterData.getStatus();
@@ -219,7 +219,7 @@ public final class TrustMasterFragment extends Fragment
                 if (defStatus == null || defStatus.isEmpty() || (defEntry = defStatus.get(0)) == null || (def = defEntry.getDef()) == null) {
                     def = "--";
                 }
-                defView.setText((CharSequence)String.valueOf(def));
+                defView.setText(String.valueOf(def));
                 final TextView critEvadeView = (TextView)view2.findViewById(ViewIds.textView_stat_critEvade);
                 Intrinsics.checkExpressionValueIsNotNull(critEvadeView, "textView_stat_critEvade");
                 final ArrayList<UnitStatus> critEvadeStatus = masterData.getStatus();
@@ -228,7 +228,7 @@ public final class TrustMasterFragment extends Fragment
                 if (critEvadeStatus == null || critEvadeStatus.isEmpty() || (critEvadeEntry = critEvadeStatus.get(0)) == null || (crta = critEvadeEntry.getCrta()) == null) {
                     crta = "--";
                 }
-                critEvadeView.setText((CharSequence)String.valueOf(crta));
+                critEvadeView.setText(String.valueOf(crta));
                 final TextView sprView = (TextView)view2.findViewById(ViewIds.textView_stat_spr);
                 Intrinsics.checkExpressionValueIsNotNull(sprView, "textView_stat_spr");
                 final ArrayList<UnitStatus> sprStatus = masterData.getStatus();
@@ -237,7 +237,7 @@ public final class TrustMasterFragment extends Fragment
                 if (sprStatus == null || sprStatus.isEmpty() || (sprEntry = sprStatus.get(0)) == null || (mnd = sprEntry.getMnd()) == null) {
                     mnd = "--";
                 }
-                sprView.setText((CharSequence)String.valueOf(mnd));
+                sprView.setText(String.valueOf(mnd));
                 final String skillExpr = masterData.getSkillExpr();
                 boolean skillExprEmpty = false;
                 // Both null and empty skill text count as no skill.
@@ -258,10 +258,10 @@ public final class TrustMasterFragment extends Fragment
                     (cardEquip2 = (CardView)view2.findViewById(ViewIds.cardView_equipment)).setVisibility(View.VISIBLE);
                     final TextView abilityNameView = (TextView)view2.findViewById(ViewIds.textView_ability_name);
                     Intrinsics.checkExpressionValueIsNotNull(abilityNameView, "textView_ability_name");
-                    abilityNameView.setText((CharSequence)masterData.getSkill_name());
+                    abilityNameView.setText(masterData.getSkill_name());
                     final TextView abilityDescriptionView = (TextView)view2.findViewById(ViewIds.textView_ability_description);
                     Intrinsics.checkExpressionValueIsNotNull(abilityDescriptionView, "textView_ability_description");
-                    abilityDescriptionView.setText((CharSequence)masterData.getSkillExpr());
+                    abilityDescriptionView.setText(masterData.getSkillExpr());
                     final TextView areaView = (TextView)view2.findViewById(ViewIds.textView_area);
                     Intrinsics.checkExpressionValueIsNotNull(areaView, "textView_area");
                     final Ability areaSkill = masterData.getTrust_masterSkill();
@@ -275,7 +275,7 @@ public final class TrustMasterFragment extends Fragment
                     else {
                         area = 0;
                     }
-                    areaView.setText((CharSequence)String.valueOf(area));
+                    areaView.setText(String.valueOf(area));
                     final TextView rangeView = (TextView)view2.findViewById(ViewIds.textView_range);
                     Intrinsics.checkExpressionValueIsNotNull(rangeView, "textView_range");
                     final Ability rangeSkill = masterData.getTrust_masterSkill();
@@ -287,17 +287,17 @@ public final class TrustMasterFragment extends Fragment
                             range = rangeH;
                         }
                     }
-                    rangeView.setText((CharSequence)String.valueOf(range));
+                    rangeView.setText(String.valueOf(range));
                     final TextView useView = (TextView)view2.findViewById(ViewIds.textView_use);
                     Intrinsics.checkExpressionValueIsNotNull(useView, "textView_use");
                     final Ability useSkill = masterData.getTrust_masterSkill();
                     // Unlike area and range, use and TP/AP have no 0 fallback. A missing skill
                     // passes null to String.valueOf.
-                    useView.setText((CharSequence)String.valueOf(useSkill != null ? useSkill.getCount() : null));
+                    useView.setText(String.valueOf(useSkill != null ? useSkill.getCount() : null));
                     final TextView tpApView = (TextView)view2.findViewById(ViewIds.textView_tpAp);
                     Intrinsics.checkExpressionValueIsNotNull(tpApView, "textView_tpAp");
                     final Ability costSkill = masterData.getTrust_masterSkill();
-                    tpApView.setText((CharSequence)String.valueOf(costSkill != null ? costSkill.getCost_mp() : null));
+                    tpApView.setText(String.valueOf(costSkill != null ? costSkill.getCost_mp() : null));
                 }
             }
         }

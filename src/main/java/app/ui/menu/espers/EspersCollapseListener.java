@@ -8,7 +8,7 @@ public final class EspersCollapseListener implements MySearchView.OnCollapseList
 
     @Override
     public final void onSearchCollapsed() {
-        System.out.print((Object) "Collapsed");
+        System.out.print("Collapsed");
         EspersActivity.refresh(this.activity);
     }
 

@@ -7,7 +7,7 @@ public final class EspersExpandListener implements MySearchView.OnExpandListener
 
     @Override
     public final void onSearchExpanded() {
-        System.out.print((Object) "Expanded");
+        System.out.print("Expanded");
     }
 
     static {

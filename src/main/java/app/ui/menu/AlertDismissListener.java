@@ -11,7 +11,6 @@ public final class AlertDismissListener implements DialogInterface.OnClickListen
     }
 
     static {
-        AlertDismissListener listener = new AlertDismissListener();
-        instance = listener;
+        instance = new AlertDismissListener();
     }
 }

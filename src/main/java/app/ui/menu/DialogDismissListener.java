@@ -11,7 +11,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     }
 
     static {
-        DialogDismissListener listener = new DialogDismissListener();
-        instance = listener;
+        instance = new DialogDismissListener();
     }
 }

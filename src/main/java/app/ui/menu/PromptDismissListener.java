@@ -11,7 +11,6 @@ public final class PromptDismissListener implements DialogInterface.OnClickListe
     }
 
     static {
-        PromptDismissListener listener = new PromptDismissListener();
-        instance = listener;
+        instance = new PromptDismissListener();
     }
 }

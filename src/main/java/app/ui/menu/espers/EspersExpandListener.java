@@ -11,7 +11,6 @@ public final class EspersExpandListener implements MySearchView.OnExpandListener
     }
 
     static {
-        EspersExpandListener listener = new EspersExpandListener();
-        instance = listener;
+        instance = new EspersExpandListener();
     }
 }

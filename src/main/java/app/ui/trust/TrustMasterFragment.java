@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.talladex.wotvResearch.R;
@@ -46,29 +45,27 @@ public final class TrustMasterFragment extends Fragment
 
     @Override
     public void onViewCreated(View view, final Bundle bundle) {
-        Unit trustMasterData = null;
-        final View view2 = view;
-        Intrinsics.checkParameterIsNotNull(view2, "view");
+        Unit unit = null;
+        Intrinsics.checkParameterIsNotNull(view, "view");
         final Bundle arguments = this.getArguments();
         // With no arguments, or no Unit stored under the key, the layout stays exactly as
         // inflated.
         if (arguments != null) {
-            trustMasterData = (Unit)arguments.getParcelable("com.digiterux.EXTRA_NIT_OBJ");
+            unit = (Unit)arguments.getParcelable("com.digiterux.EXTRA_NIT_OBJ");
         }
-        final Unit unit = trustMasterData;
-        Intrinsics.checkParameterIsNotNull(view2, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (unit != null) {
             final TrustMaster masterData = unit.getTrust_master();
             if (masterData != null) {
-                final ImageView trustUnit = (ImageView)view2.findViewById(ViewIds.imageView_trust_unit);
+                final ImageView trustUnit = (ImageView)view.findViewById(ViewIds.imageView_trust_unit);
                 Intrinsics.checkExpressionValueIsNotNull(trustUnit, "view.imageView_trust_unit");
                 // The unit image is always hidden on this screen. Only the trust master image is
                 // shown.
                 trustUnit.setVisibility(View.GONE);
-                final TextView trustName = (TextView)view2.findViewById(ViewIds.textView_trust_name);
+                final TextView trustName = (TextView)view.findViewById(ViewIds.textView_trust_name);
                 Intrinsics.checkExpressionValueIsNotNull(trustName, "view.textView_trust_name");
                 trustName.setText(masterData.getName());
-                final ImageView trustMaster = (ImageView)view2.findViewById(ViewIds.imageView_trust_master);
+                final ImageView trustMaster = (ImageView)view.findViewById(ViewIds.imageView_trust_master);
                 Intrinsics.checkExpressionValueIsNotNull(trustMaster, "view.imageView_trust_master");
                 ImageLoader.loadIcon(trustMaster, masterData.getImg_url());
                 final Integer type = masterData.getType();
@@ -117,36 +114,35 @@ public final class TrustMasterFragment extends Fragment
                             throw new IllegalStateException();
                         }
                     }
-                    final Rarity rarity2 = rarity;
-                    if (rarity2 != null) {
-                        switch (rarity2) {
+                    if (rarity != null) {
+                        switch (rarity) {
                             case N: {
-                                ((ImageView)view2.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_n);
-                                ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_n);
+                                ((ImageView)view.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_n);
+                                ((ImageView)view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_n);
                                 break;
                             }
                             // R has no mask of its own. It uses the SR mask, with its own icon.
                             case R:
                             case SR: {
-                                ((ImageView)view2.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
-                                ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(rarity2 == Rarity.R ? R.drawable.rarity_r : R.drawable.rarity_sr);
+                                ((ImageView)view.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
+                                ((ImageView)view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(rarity == Rarity.R ? R.drawable.rarity_r : R.drawable.rarity_sr);
                                 break;
                             }
                             case MR: {
-                                ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_mr);
-                                ((ImageView)view2.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_mr);
+                                ((ImageView)view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_mr);
+                                ((ImageView)view.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_mr);
                                 break;
                             }
                             case UR: {
-                                ((ImageView)view2.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_ur);
-                                ((ImageView)view2.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_ur);
+                                ((ImageView)view.findViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_ur);
+                                ((ImageView)view.findViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_ur);
                                 break;
                             }
                         }
                     }
                 }
                 // Each stat shows the first status entry's value, or "--" when missing.
-                final TextView hpView = (TextView)view2.findViewById(ViewIds.textView_stat_hp);
+                final TextView hpView = (TextView)view.findViewById(ViewIds.textView_stat_hp);
                 Intrinsics.checkExpressionValueIsNotNull(hpView, "textView_stat_hp");
                 final ArrayList<UnitStatus> hpStatus = masterData.getStatus();
                 UnitStatus hpEntry;
@@ -157,7 +153,7 @@ public final class TrustMasterFragment extends Fragment
                     hp = "--";
                 }
                 hpView.setText(String.valueOf(hp));
-                final TextView accView = (TextView)view2.findViewById(ViewIds.textView_stat_acc);
+                final TextView accView = (TextView)view.findViewById(ViewIds.textView_stat_acc);
                 Intrinsics.checkExpressionValueIsNotNull(accView, "textView_stat_acc");
                 final ArrayList<UnitStatus> accStatus = masterData.getStatus();
                 UnitStatus accEntry;
@@ -166,7 +162,7 @@ public final class TrustMasterFragment extends Fragment
                     hit = "--";
                 }
                 accView.setText(String.valueOf(hit));
-                final TextView evadeView = (TextView)view2.findViewById(ViewIds.textView_stat_evade);
+                final TextView evadeView = (TextView)view.findViewById(ViewIds.textView_stat_evade);
                 Intrinsics.checkExpressionValueIsNotNull(evadeView, "textView_stat_evade");
                 final ArrayList<UnitStatus> evadeStatus = masterData.getStatus();
                 UnitStatus evadeEntry;
@@ -175,7 +171,7 @@ public final class TrustMasterFragment extends Fragment
                     avd = "--";
                 }
                 evadeView.setText(String.valueOf(avd));
-                final TextView agiView = (TextView)view2.findViewById(ViewIds.textView_stat_agi);
+                final TextView agiView = (TextView)view.findViewById(ViewIds.textView_stat_agi);
                 Intrinsics.checkExpressionValueIsNotNull(agiView, "textView_stat_agi");
                 final ArrayList<UnitStatus> agiStatus = masterData.getStatus();
                 UnitStatus agiEntry;
@@ -184,7 +180,7 @@ public final class TrustMasterFragment extends Fragment
                     spd = "--";
                 }
                 agiView.setText(String.valueOf(spd));
-                final TextView atkView = (TextView)view2.findViewById(ViewIds.textView_stat_atk);
+                final TextView atkView = (TextView)view.findViewById(ViewIds.textView_stat_atk);
                 Intrinsics.checkExpressionValueIsNotNull(atkView, "textView_stat_atk");
                 final ArrayList<UnitStatus> atkStatus = masterData.getStatus();
                 UnitStatus atkEntry;
@@ -193,7 +189,7 @@ public final class TrustMasterFragment extends Fragment
                     atk = "--";
                 }
                 atkView.setText(String.valueOf(atk));
-                final TextView critView = (TextView)view2.findViewById(ViewIds.textView_stat_crit);
+                final TextView critView = (TextView)view.findViewById(ViewIds.textView_stat_crit);
                 Intrinsics.checkExpressionValueIsNotNull(critView, "textView_stat_crit");
                 final ArrayList<UnitStatus> critStatus = masterData.getStatus();
                 UnitStatus critEntry;
@@ -202,7 +198,7 @@ public final class TrustMasterFragment extends Fragment
                     crt = "--";
                 }
                 critView.setText(String.valueOf(crt));
-                final TextView magView = (TextView)view2.findViewById(ViewIds.textView_stat_mag);
+                final TextView magView = (TextView)view.findViewById(ViewIds.textView_stat_mag);
                 Intrinsics.checkExpressionValueIsNotNull(magView, "textView_stat_mag");
                 final ArrayList<UnitStatus> magStatus = masterData.getStatus();
                 UnitStatus magEntry;
@@ -211,7 +207,7 @@ public final class TrustMasterFragment extends Fragment
                     mag = "--";
                 }
                 magView.setText(String.valueOf(mag));
-                final TextView defView = (TextView)view2.findViewById(ViewIds.textView_stat_def);
+                final TextView defView = (TextView)view.findViewById(ViewIds.textView_stat_def);
                 Intrinsics.checkExpressionValueIsNotNull(defView, "textView_stat_def");
                 final ArrayList<UnitStatus> defStatus = masterData.getStatus();
                 UnitStatus defEntry;
@@ -220,7 +216,7 @@ public final class TrustMasterFragment extends Fragment
                     def = "--";
                 }
                 defView.setText(String.valueOf(def));
-                final TextView critEvadeView = (TextView)view2.findViewById(ViewIds.textView_stat_critEvade);
+                final TextView critEvadeView = (TextView)view.findViewById(ViewIds.textView_stat_critEvade);
                 Intrinsics.checkExpressionValueIsNotNull(critEvadeView, "textView_stat_critEvade");
                 final ArrayList<UnitStatus> critEvadeStatus = masterData.getStatus();
                 UnitStatus critEvadeEntry;
@@ -229,7 +225,7 @@ public final class TrustMasterFragment extends Fragment
                     crta = "--";
                 }
                 critEvadeView.setText(String.valueOf(crta));
-                final TextView sprView = (TextView)view2.findViewById(ViewIds.textView_stat_spr);
+                final TextView sprView = (TextView)view.findViewById(ViewIds.textView_stat_spr);
                 Intrinsics.checkExpressionValueIsNotNull(sprView, "textView_stat_spr");
                 final ArrayList<UnitStatus> sprStatus = masterData.getStatus();
                 UnitStatus sprEntry;
@@ -250,19 +246,17 @@ public final class TrustMasterFragment extends Fragment
                 if (skillExprEmpty) {
                     // With no skill text, the equipment card is hidden and none of its fields are
                     // filled.
-                    final CardView cardEquip;
-                    (cardEquip = (CardView)view2.findViewById(ViewIds.cardView_equipment)).setVisibility(View.GONE);
+                    view.findViewById(ViewIds.cardView_equipment).setVisibility(View.GONE);
                 }
                 else {
-                    final CardView cardEquip2;
-                    (cardEquip2 = (CardView)view2.findViewById(ViewIds.cardView_equipment)).setVisibility(View.VISIBLE);
-                    final TextView abilityNameView = (TextView)view2.findViewById(ViewIds.textView_ability_name);
+                    view.findViewById(ViewIds.cardView_equipment).setVisibility(View.VISIBLE);
+                    final TextView abilityNameView = (TextView)view.findViewById(ViewIds.textView_ability_name);
                     Intrinsics.checkExpressionValueIsNotNull(abilityNameView, "textView_ability_name");
                     abilityNameView.setText(masterData.getSkill_name());
-                    final TextView abilityDescriptionView = (TextView)view2.findViewById(ViewIds.textView_ability_description);
+                    final TextView abilityDescriptionView = (TextView)view.findViewById(ViewIds.textView_ability_description);
                     Intrinsics.checkExpressionValueIsNotNull(abilityDescriptionView, "textView_ability_description");
                     abilityDescriptionView.setText(masterData.getSkillExpr());
-                    final TextView areaView = (TextView)view2.findViewById(ViewIds.textView_area);
+                    final TextView areaView = (TextView)view.findViewById(ViewIds.textView_area);
                     Intrinsics.checkExpressionValueIsNotNull(areaView, "textView_area");
                     final Ability areaSkill = masterData.getTrust_masterSkill();
                     Integer effH;
@@ -276,7 +270,7 @@ public final class TrustMasterFragment extends Fragment
                         area = 0;
                     }
                     areaView.setText(String.valueOf(area));
-                    final TextView rangeView = (TextView)view2.findViewById(ViewIds.textView_range);
+                    final TextView rangeView = (TextView)view.findViewById(ViewIds.textView_range);
                     Intrinsics.checkExpressionValueIsNotNull(rangeView, "textView_range");
                     final Ability rangeSkill = masterData.getTrust_masterSkill();
                     // Same fallback as area: a missing skill or range_h shows 0.
@@ -288,13 +282,13 @@ public final class TrustMasterFragment extends Fragment
                         }
                     }
                     rangeView.setText(String.valueOf(range));
-                    final TextView useView = (TextView)view2.findViewById(ViewIds.textView_use);
+                    final TextView useView = (TextView)view.findViewById(ViewIds.textView_use);
                     Intrinsics.checkExpressionValueIsNotNull(useView, "textView_use");
                     final Ability useSkill = masterData.getTrust_masterSkill();
                     // Unlike area and range, use and TP/AP have no 0 fallback. A missing skill
                     // passes null to String.valueOf.
                     useView.setText(String.valueOf(useSkill != null ? useSkill.getCount() : null));
-                    final TextView tpApView = (TextView)view2.findViewById(ViewIds.textView_tpAp);
+                    final TextView tpApView = (TextView)view.findViewById(ViewIds.textView_tpAp);
                     Intrinsics.checkExpressionValueIsNotNull(tpApView, "textView_tpAp");
                     final Ability costSkill = masterData.getTrust_masterSkill();
                     tpApView.setText(String.valueOf(costSkill != null ? costSkill.getCost_mp() : null));
@@ -329,8 +323,7 @@ public final class TrustMasterFragment extends Fragment
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // The layout is inflated without attaching to the container. The fragment manager attaches
         // it.
-        final View inflate = layoutInflater.inflate(R.layout.fragment_trust_master, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_trust_master, viewGroup, false);
     }
 
     /**

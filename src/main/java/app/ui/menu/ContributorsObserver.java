@@ -27,8 +27,7 @@ public final class ContributorsObserver<T> implements Observer {
         if (response != null) {
             Boolean error = response.getError();
             if (error != null) {
-                boolean error2 = error;
-                if (!error2) {
+                if (!error) {
                     ContributorsViewModel guideViewModel = this.activity.viewModel;
                     if (guideViewModel != null) {
                         ResponseData accountData = response.getData();

@@ -102,20 +102,18 @@ public final class LoginPoller implements Runnable {
                     if (error != null && !error) {
                         ResponseData accountData = apiResponse.getData();
                         if (accountData != null) {
-                            UserPreferences preferences = MyApplication.session;
                             String newToken = accountData.getToken();
                             if (newToken == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            preferences.setToken(newToken);
-                            UserPreferences preferences1 = MyApplication.session;
+                            MyApplication.session.setToken(newToken);
                             Integer newUserId = accountData.getUser_id();
                             if (newUserId == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            preferences1.setUserId(newUserId);
+                            MyApplication.session.setUserId(newUserId);
                             MyApplication.session.setLoggedIn(true);
                             // The next run was posted before this reply came; it is not needed now.
                             LoginPoller.this.handler.removeCallbacks(LoginPoller.this);

@@ -37,8 +37,7 @@ public final class EspersSearchListener implements SearchView.OnQueryTextListene
                 Intrinsics.throwNpe();
                 throw null;
             }
-            EspersActivity current = this.activity;
-            espersActivity.loadEspers(currentFilter, current.limit, current.offset, true);
+            espersActivity.loadEspers(currentFilter, espersActivity.limit, espersActivity.offset, true);
         }
         return true;
     }

@@ -69,19 +69,16 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                 Intrinsics.checkParameterIsNotNull(rootView, "view");
                                 final Context context = fragment.getContext();
                                 final LinearLayoutManager layoutLocal = new LinearLayoutManager(context);
-                                final ArrayList<Ability> actionLocals = actions;
-                                if (actionLocals != null) {
-                                    final Unit unit2 = unitCopy2;
-                                    if (unit2 != null) {
+                                if (actions != null) {
+                                    if (unitCopy2 != null) {
                                         final Context context2 = fragment.getContext();
                                         AbilityAdapter actionAdapter = null;
                                         if (context2 != null) {
                                             Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
-                                            Context context1 = context2;
                                             // Each selection creates a new adapter and layout
                                             // manager. Nothing is reused from the previous
                                             // selection.
-                                            actionAdapter = new AbilityAdapter(actionLocals, unit2, context1);
+                                            actionAdapter = new AbilityAdapter(actions, unitCopy2, context2);
                                             final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
                                             // Fixed size lets the RecyclerView skip re-measuring
                                             // itself when adapter contents change.
@@ -154,16 +151,13 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                     Intrinsics.checkParameterIsNotNull(rootView2, "view");
                                     final Context context3 = fragment2.getContext();
                                     final LinearLayoutManager layoutLocal2 = new LinearLayoutManager(context3);
-                                    final ArrayList<Ability> reactionLocals = reactions;
-                                    if (reactionLocals != null) {
-                                        final Unit unit4 = unitCopy3;
-                                        if (unit4 != null) {
+                                    if (reactions != null) {
+                                        if (unitCopy3 != null) {
                                             final Context context4 = fragment2.getContext();
                                             AbilityAdapter actionAdapter2 = null;
                                             if (context4 != null) {
                                                 Intrinsics.checkExpressionValueIsNotNull(context4, "context!!");
-                                                Context context5 = context4;
-                                                actionAdapter2 = new AbilityAdapter(reactionLocals, unit4, context5);
+                                                actionAdapter2 = new AbilityAdapter(reactions, unitCopy3, context4);
                                                 final RecyclerView recyclerView5 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
                                                 recyclerView5.setHasFixedSize(true);
                                                 final RecyclerView recyclerView6 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
@@ -225,16 +219,13 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                         Intrinsics.checkParameterIsNotNull(rootView3, "view");
                                         final Context context6 = fragment3.getContext();
                                         final LinearLayoutManager layoutLocal3 = new LinearLayoutManager(context6);
-                                        final ArrayList<Ability> supportLocals = supports;
-                                        if (supportLocals != null) {
-                                            final Unit unit6 = unitCopy4;
-                                            if (unit6 != null) {
+                                        if (supports != null) {
+                                            if (unitCopy4 != null) {
                                                 final Context context7 = fragment3.getContext();
                                                 AbilityAdapter actionAdapter3 = null;
                                                 if (context7 != null) {
                                                     Intrinsics.checkExpressionValueIsNotNull(context7, "context!!");
-                                                    Context context8 = context7;
-                                                    actionAdapter3 = new AbilityAdapter(supportLocals, unit6, context8);
+                                                    actionAdapter3 = new AbilityAdapter(supports, unitCopy4, context7);
                                                     final RecyclerView recyclerView9 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
                                                     recyclerView9.setHasFixedSize(true);
                                                     final RecyclerView recyclerView10 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);

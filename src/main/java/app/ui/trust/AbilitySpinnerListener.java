@@ -58,7 +58,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                             }
                             // The unit is read from the fragment again here. The adapter gets this
                             // second read, not the local checked above.
-                            final Unit unitCopy2 = this.fragment.unit;
+                            final Unit adapterUnit = this.fragment.unit;
                             final AbilitiesFragment fragment = this.fragment;
                             if (this.fragment == null) {
                                 throw null;
@@ -68,17 +68,17 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                 // The adapter uses a second call that is null-checked separately.
                                 Intrinsics.checkParameterIsNotNull(rootView, "view");
                                 final Context context = fragment.getContext();
-                                final LinearLayoutManager layoutLocal = new LinearLayoutManager(context);
+                                final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                                 if (actions != null) {
-                                    if (unitCopy2 != null) {
-                                        final Context context2 = fragment.getContext();
+                                    if (adapterUnit != null) {
+                                        final Context adapterContext = fragment.getContext();
                                         AbilityAdapter actionAdapter = null;
-                                        if (context2 != null) {
-                                            Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
+                                        if (adapterContext != null) {
+                                            Intrinsics.checkExpressionValueIsNotNull(adapterContext, "context!!");
                                             // Each selection creates a new adapter and layout
                                             // manager. Nothing is reused from the previous
                                             // selection.
-                                            actionAdapter = new AbilityAdapter(actions, unitCopy2, context2);
+                                            actionAdapter = new AbilityAdapter(actions, adapterUnit, adapterContext);
                                             final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
                                             // Fixed size lets the RecyclerView skip re-measuring
                                             // itself when adapter contents change.
@@ -91,7 +91,7 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                                             // The layout manager must be set on the same
                                             // RecyclerView that gets the adapter. All four lookups
                                             // use the same ViewIds.recyclerView id.
-                                            recyclerView3.setLayoutManager(layoutLocal);
+                                            recyclerView3.setLayoutManager(layoutManager);
                                             final RecyclerView recyclerView4 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
                                             Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "view.recyclerView");
                                             recyclerView4.setAdapter(actionAdapter);
@@ -131,44 +131,44 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                     // Same steps as the Actions branch. Only the list, from getReactions(),
                     // differs.
                     if (StringsKt.compareTo(spinner2.getSelectedItem().toString(), "Reactions", true) == 0) {
-                        final View rootView2 = this.fragment.rootView;
-                        if (rootView2 != null) {
-                            final Unit unit3 = this.fragment.unit;
-                            if (unit3 != null) {
-                                final Abilities abilities2 = unit3.getAbilities();
+                        final View rootView = this.fragment.rootView;
+                        if (rootView != null) {
+                            final Unit unit = this.fragment.unit;
+                            if (unit != null) {
+                                final Abilities abilities = unit.getAbilities();
                                 final ArrayList<Ability> reactions;
-                                if (abilities2 != null) {
-                                    reactions = abilities2.getReactions();
+                                if (abilities != null) {
+                                    reactions = abilities.getReactions();
                                 } else {
                                     reactions = null;
                                 }
-                                final Unit unitCopy3 = this.fragment.unit;
-                                final AbilitiesFragment fragment2 = this.fragment;
+                                final Unit adapterUnit = this.fragment.unit;
+                                final AbilitiesFragment fragment = this.fragment;
                                 if (this.fragment == null) {
                                     throw null;
                                 }
                                 else {
-                                    Intrinsics.checkParameterIsNotNull(rootView2, "view");
-                                    final Context context3 = fragment2.getContext();
-                                    final LinearLayoutManager layoutLocal2 = new LinearLayoutManager(context3);
+                                    Intrinsics.checkParameterIsNotNull(rootView, "view");
+                                    final Context context = fragment.getContext();
+                                    final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                                     if (reactions != null) {
-                                        if (unitCopy3 != null) {
-                                            final Context context4 = fragment2.getContext();
-                                            AbilityAdapter actionAdapter2 = null;
-                                            if (context4 != null) {
-                                                Intrinsics.checkExpressionValueIsNotNull(context4, "context!!");
-                                                actionAdapter2 = new AbilityAdapter(reactions, unitCopy3, context4);
-                                                final RecyclerView recyclerView5 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                recyclerView5.setHasFixedSize(true);
-                                                final RecyclerView recyclerView6 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView6, "view.recyclerView");
-                                                recyclerView6.setFocusable(false);
-                                                final RecyclerView recyclerView7 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView7, "view.recyclerView");
-                                                recyclerView7.setLayoutManager(layoutLocal2);
-                                                final RecyclerView recyclerView8 = (RecyclerView) rootView2.findViewById(ViewIds.recyclerView);
-                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView8, "view.recyclerView");
-                                                recyclerView8.setAdapter(actionAdapter2);
+                                        if (adapterUnit != null) {
+                                            final Context adapterContext = fragment.getContext();
+                                            AbilityAdapter reactionAdapter = null;
+                                            if (adapterContext != null) {
+                                                Intrinsics.checkExpressionValueIsNotNull(adapterContext, "context!!");
+                                                reactionAdapter = new AbilityAdapter(reactions, adapterUnit, adapterContext);
+                                                final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                recyclerView.setHasFixedSize(true);
+                                                final RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "view.recyclerView");
+                                                recyclerView2.setFocusable(false);
+                                                final RecyclerView recyclerView3 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "view.recyclerView");
+                                                recyclerView3.setLayoutManager(layoutManager);
+                                                final RecyclerView recyclerView4 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "view.recyclerView");
+                                                recyclerView4.setAdapter(reactionAdapter);
                                             } else {
                                                 Intrinsics.throwNpe();
                                                 throw null;
@@ -199,44 +199,44 @@ public final class AbilitySpinnerListener implements AdapterView.OnItemSelectedL
                         // Same steps as the Actions branch. Only the list, from getSupports(),
                         // differs.
                         if (StringsKt.compareTo(spinner3.getSelectedItem().toString(), "Supports", true) == 0) {
-                            final View rootView3 = this.fragment.rootView;
-                            if (rootView3 != null) {
-                                final Unit unit5 = this.fragment.unit;
-                                if (unit5 != null) {
-                                    final Abilities abilities3 = unit5.getAbilities();
+                            final View rootView = this.fragment.rootView;
+                            if (rootView != null) {
+                                final Unit unit = this.fragment.unit;
+                                if (unit != null) {
+                                    final Abilities abilities = unit.getAbilities();
                                     final ArrayList<Ability> supports;
-                                    if (abilities3 != null) {
-                                        supports = abilities3.getSupports();
+                                    if (abilities != null) {
+                                        supports = abilities.getSupports();
                                     } else {
                                         supports = null;
                                     }
-                                    final Unit unitCopy4 = this.fragment.unit;
-                                    final AbilitiesFragment fragment3 = this.fragment;
+                                    final Unit adapterUnit = this.fragment.unit;
+                                    final AbilitiesFragment fragment = this.fragment;
                                     if (this.fragment == null) {
                                         throw null;
                                     }
                                     else {
-                                        Intrinsics.checkParameterIsNotNull(rootView3, "view");
-                                        final Context context6 = fragment3.getContext();
-                                        final LinearLayoutManager layoutLocal3 = new LinearLayoutManager(context6);
+                                        Intrinsics.checkParameterIsNotNull(rootView, "view");
+                                        final Context context = fragment.getContext();
+                                        final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                                         if (supports != null) {
-                                            if (unitCopy4 != null) {
-                                                final Context context7 = fragment3.getContext();
-                                                AbilityAdapter actionAdapter3 = null;
-                                                if (context7 != null) {
-                                                    Intrinsics.checkExpressionValueIsNotNull(context7, "context!!");
-                                                    actionAdapter3 = new AbilityAdapter(supports, unitCopy4, context7);
-                                                    final RecyclerView recyclerView9 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    recyclerView9.setHasFixedSize(true);
-                                                    final RecyclerView recyclerView10 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView10, "view.recyclerView");
-                                                    recyclerView10.setFocusable(false);
-                                                    final RecyclerView recyclerView11 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView11, "view.recyclerView");
-                                                    recyclerView11.setLayoutManager(layoutLocal3);
-                                                    final RecyclerView recyclerView12 = (RecyclerView) rootView3.findViewById(ViewIds.recyclerView);
-                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView12, "view.recyclerView");
-                                                    recyclerView12.setAdapter(actionAdapter3);
+                                            if (adapterUnit != null) {
+                                                final Context adapterContext = fragment.getContext();
+                                                AbilityAdapter supportAdapter = null;
+                                                if (adapterContext != null) {
+                                                    Intrinsics.checkExpressionValueIsNotNull(adapterContext, "context!!");
+                                                    supportAdapter = new AbilityAdapter(supports, adapterUnit, adapterContext);
+                                                    final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                    recyclerView.setHasFixedSize(true);
+                                                    final RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "view.recyclerView");
+                                                    recyclerView2.setFocusable(false);
+                                                    final RecyclerView recyclerView3 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "view.recyclerView");
+                                                    recyclerView3.setLayoutManager(layoutManager);
+                                                    final RecyclerView recyclerView4 = (RecyclerView) rootView.findViewById(ViewIds.recyclerView);
+                                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "view.recyclerView");
+                                                    recyclerView4.setAdapter(supportAdapter);
                                                 } else {
                                                     Intrinsics.throwNpe();
                                                     throw null;

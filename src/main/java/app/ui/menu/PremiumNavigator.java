@@ -19,30 +19,30 @@ public final class PremiumNavigator implements MenuAdapter.OnMenuClickListener {
     public final PremiumActivity activity;
 
     @Override
-    public void onMenuClick(int visibleItem) {
+    public void onMenuClick(int position) {
         Intent intent;
-        if (visibleItem == PremiumActivity.MenuOption.GLOBAL_UNITS.id) {
+        if (position == PremiumActivity.MenuOption.GLOBAL_UNITS.id) {
             intent = new Intent(this.activity, UnitsActivity.class);
         } else {
-            if (visibleItem == PremiumActivity.MenuOption.GLOBAL_EQUIPMENT.id) {
+            if (position == PremiumActivity.MenuOption.GLOBAL_EQUIPMENT.id) {
                 ImageLoader.showMessage(this.activity, "Coming Soon");
                 return;
             }
 
-            if (visibleItem == PremiumActivity.MenuOption.GLOBAL_ESPERS.id) {
+            if (position == PremiumActivity.MenuOption.GLOBAL_ESPERS.id) {
                 intent = new Intent(this.activity, EspersActivity.class);
-            } else if (visibleItem == PremiumActivity.MenuOption.VSION_CARDS.id) {
+            } else if (position == PremiumActivity.MenuOption.VSION_CARDS.id) {
                 intent = new Intent(this.activity, PelveLiaActivity.class);
-            } else if (visibleItem == PremiumActivity.MenuOption.CONTRIBUTORS.id) {
+            } else if (position == PremiumActivity.MenuOption.CONTRIBUTORS.id) {
                 intent = new Intent(this.activity, ContributorsActivity.class);
-            } else if (visibleItem == PremiumActivity.MenuOption.RAIDS.id) {
+            } else if (position == PremiumActivity.MenuOption.RAIDS.id) {
                 intent = new Intent(this.activity, RaidsActivity.class);
-            } else if (visibleItem == PremiumActivity.MenuOption.TRUST_MASTERS.id) {
+            } else if (position == PremiumActivity.MenuOption.TRUST_MASTERS.id) {
                 intent = new Intent(this.activity, TrustMastersActivity.class);
-            } else if (visibleItem == PremiumActivity.MenuOption.RECOMENDATIONS.id) {
+            } else if (position == PremiumActivity.MenuOption.RECOMENDATIONS.id) {
                 intent = new Intent(this.activity, RecomendedUnitActivity.class);
             } else {
-                if (visibleItem != PremiumActivity.MenuOption.TIME_LINE.id) {
+                if (position != PremiumActivity.MenuOption.TIME_LINE.id) {
                     return;
                 }
 

@@ -17,8 +17,8 @@ public class LoadingDialog {
     /**
      * Initialize the activity
      */
-    public LoadingDialog(Activity in) {
-        activity = in;
+    public LoadingDialog(Activity activity) {
+        this.activity = activity;
     }
 
     /**

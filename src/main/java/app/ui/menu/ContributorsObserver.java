@@ -28,10 +28,10 @@ public final class ContributorsObserver<T> implements Observer {
             Boolean error = response.getError();
             if (error != null) {
                 if (!error) {
-                    ContributorsViewModel guideViewModel = this.activity.viewModel;
-                    if (guideViewModel != null) {
+                    ContributorsViewModel contributorsViewModel = this.activity.viewModel;
+                    if (contributorsViewModel != null) {
                         ResponseData accountData = response.getData();
-                        guideViewModel.contributors = accountData != null ? accountData.getContributors() : null;
+                        contributorsViewModel.contributors = accountData != null ? accountData.getContributors() : null;
                     }
 
                     ContributorsActivity contributorsActivity = this.activity;
@@ -44,12 +44,12 @@ public final class ContributorsObserver<T> implements Observer {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    ArrayList<Contributor> guides = currentViewModel.contributors;
-                    if (guides == null) {
+                    ArrayList<Contributor> contributors = currentViewModel.contributors;
+                    if (contributors == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    final ContributorAdapter adapter = new ContributorAdapter(guides, contributorsActivity);
+                    final ContributorAdapter adapter = new ContributorAdapter(contributors, contributorsActivity);
 
                     ((RecyclerView) contributorsActivity.getCachedView(ViewIds.recyclerView_menu)).setHasFixedSize(false);
                     RecyclerView recyclerView = (RecyclerView) contributorsActivity.getCachedView(ViewIds.recyclerView_menu);

@@ -36,9 +36,9 @@ public final class LoginPoller implements Runnable {
 
     @Override
     public void run() {
-        AccountViewModel settingsViewModel = this.viewModel;
+        AccountViewModel accountViewModel = this.viewModel;
         MutableLiveData loginResponse = null;
-        if (settingsViewModel == null) {
+        if (accountViewModel == null) {
             throw null;
         }
         HashMap<String, String> data = new LinkedHashMap<>();
@@ -75,7 +75,7 @@ public final class LoginPoller implements Runnable {
         meta.put("meta[platform]", "Android");
         meta.put("meta[version]", "0.1.0");
 
-        AccountRepository repositoryHolder = settingsViewModel.repository;
+        AccountRepository repositoryHolder = accountViewModel.repository;
         if (repositoryHolder != null) {
             Intrinsics.checkParameterIsNotNull(data, "data");
             Intrinsics.checkParameterIsNotNull(meta, "meta");
@@ -133,9 +133,9 @@ public final class LoginPoller implements Runnable {
         }
     }
 
-    public LoginPoller(ConfirmationActivity activity, AccountViewModel settingsViewModel, Handler handler) {
+    public LoginPoller(ConfirmationActivity activity, AccountViewModel accountViewModel, Handler handler) {
         this.activity = activity;
-        this.viewModel = settingsViewModel;
+        this.viewModel = accountViewModel;
         this.handler = handler;
     }
 }

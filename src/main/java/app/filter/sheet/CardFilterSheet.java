@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.RarityFilterListener;
+import unnamed.CardFilterButtonListener;
 
 /**
  * Bottom sheet with five rarity checkboxes, pre-filled from a VisionCardSearchModel passed in the arguments
@@ -97,8 +97,8 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
     // argument: 0 for confirm, 1 for close.
-    getBinding().confirmButton.setOnClickListener(new RarityFilterListener(0, this));
-    getBinding().closeButton.setOnClickListener(new RarityFilterListener(1, this));
+    getBinding().confirmButton.setOnClickListener(new CardFilterButtonListener(0, this));
+    getBinding().closeButton.setOnClickListener(new CardFilterButtonListener(1, this));
   }
 
   public interface CardFilterListener {

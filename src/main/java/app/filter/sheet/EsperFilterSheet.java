@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ElementFilterListener;
+import unnamed.EsperFilterButtonListener;
 
 /**
  * Bottom sheet with eight element checkboxes, pre-filled from a EspersSearchModel passed in the arguments
@@ -109,8 +109,8 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
     // argument: 0 for confirm, 1 for close.
-    getBinding().confirmButton.setOnClickListener(new ElementFilterListener(0, this));
-    getBinding().closeButton.setOnClickListener(new ElementFilterListener(1, this));
+    getBinding().confirmButton.setOnClickListener(new EsperFilterButtonListener(0, this));
+    getBinding().closeButton.setOnClickListener(new EsperFilterButtonListener(1, this));
   }
 
   public interface EsperFilterListener {

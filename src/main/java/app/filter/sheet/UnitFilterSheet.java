@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.binding.UnitFilterBinding;
 import app.model.toggle.UnitSearchModel;
-import unnamed.AttributeFilterListener;
+import unnamed.UnitFilterButtonListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -138,8 +138,8 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
     // argument: 0 for confirm, 1 for close.
-    getBinding().confirmButton.setOnClickListener(new AttributeFilterListener(0, this));
-    getBinding().closeButton.setOnClickListener(new AttributeFilterListener(1, this));
+    getBinding().confirmButton.setOnClickListener(new UnitFilterButtonListener(0, this));
+    getBinding().closeButton.setOnClickListener(new UnitFilterButtonListener(1, this));
   }
 
   public interface UnitFilterListener {

@@ -7,12 +7,12 @@ import app.binding.UnitFilterBinding;
 import app.model.toggle.UnitSearchModel;
 import app.filter.sheet.UnitFilterSheet;
 
-public final class AttributeFilterListener implements View.OnClickListener {
+public final class UnitFilterButtonListener implements View.OnClickListener {
 	/**
 	 * mode 0 applies all fifteen boxes, 1 clears them, and any other mode throws
 	 * NullPointerException. owner must be a UnitFilterSheet.
 	 */
-	public AttributeFilterListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
+	public UnitFilterButtonListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
 	public final Object owner;
 	public final int mode;
 	

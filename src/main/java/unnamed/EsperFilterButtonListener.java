@@ -7,12 +7,12 @@ import app.binding.EsperFilterBinding;
 import app.model.toggle.EspersSearchModel;
 import app.filter.sheet.EsperFilterSheet;
 
-public final class ElementFilterListener implements View.OnClickListener {
+public final class EsperFilterButtonListener implements View.OnClickListener {
 	/**
 	 * mode 0 applies the element boxes, 1 clears them, and anything else throws
 	 * NullPointerException. owner must be an EsperFilterSheet.
 	 */
-	public ElementFilterListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
+	public EsperFilterButtonListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
 	public final Object owner;
 	public final int mode;
 	

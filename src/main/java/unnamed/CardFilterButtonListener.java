@@ -7,12 +7,12 @@ import app.binding.BottomsheetCardsFilterBinding;
 import app.model.toggle.VisionCardSearchModel;
 import app.filter.sheet.CardFilterSheet;
 
-public final class RarityFilterListener implements View.OnClickListener {
+public final class CardFilterButtonListener implements View.OnClickListener {
 	/**
 	 * mode picks the action: 0 applies the boxes, 1 clears them, and any other value throws
 	 * NullPointerException. owner must be a CardFilterSheet or the cast fails.
 	 */
-	public RarityFilterListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
+	public CardFilterButtonListener(int mode, Object owner) {this.mode = mode; this.owner = owner;}
 	public final Object owner;
 	public final int mode;
 	

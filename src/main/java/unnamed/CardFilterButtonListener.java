@@ -21,14 +21,14 @@ public final class CardFilterButtonListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				// copy the checked boxes into the filter and hand it to the listener
-				CardFilterSheet shnt = (CardFilterSheet) owner;
-				CardFilterSheet.CardFilterListener listener = shnt.listener;
+				CardFilterSheet sheet = (CardFilterSheet) owner;
+				CardFilterSheet.CardFilterListener listener = sheet.listener;
 				// Nothing happens unless both a listener and a filter are set.
 				if (listener != null) {
-					VisionCardSearchModel filter = shnt.filter;
+					VisionCardSearchModel filter = sheet.filter;
 					if (filter != null) {
 						CheckBox box;
-						filter.rarityN = (box = shnt.getBinding().rarityN).isChecked();
+						filter.rarityN = (box = sheet.getBinding().rarityN).isChecked();
 						filter.rarityR = (box = ((CardFilterSheet) owner).getBinding().rarityR).isChecked();
 						filter.raritySr = (box = ((CardFilterSheet) owner).getBinding().raritySr).isChecked();
 						filter.rarityMr = (box = ((CardFilterSheet) owner).getBinding().rarityMr).isChecked();

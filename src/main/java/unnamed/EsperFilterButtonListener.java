@@ -21,16 +21,16 @@ public final class EsperFilterButtonListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				// copy the checked boxes into the filter and hand it to the listener
-				EsperFilterSheet shnt = (EsperFilterSheet) owner;
-				EsperFilterSheet.EsperFilterListener listener = shnt.listener;
+				EsperFilterSheet sheet = (EsperFilterSheet) owner;
+				EsperFilterSheet.EsperFilterListener listener = sheet.listener;
 				// Skipped silently when no listener or no filter is attached.
 				if (listener != null) {
-					EspersSearchModel filter = shnt.filter;
+					EspersSearchModel filter = sheet.filter;
 					if (filter != null) {
 						CheckBox box;
 						// The eight elements map in order onto eight toggle fields, from fire to
 						// dark.
-						filter.fire = (box = shnt.getBinding().fire).isChecked();
+						filter.fire = (box = sheet.getBinding().fire).isChecked();
 						filter.ice = (box = ((EsperFilterSheet) owner).getBinding().ice).isChecked();
 						filter.earth = (box = ((EsperFilterSheet) owner).getBinding().earth).isChecked();
 						filter.wind = (box = ((EsperFilterSheet) owner).getBinding().wind).isChecked();

@@ -21,17 +21,17 @@ public final class UnitFilterButtonListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				// copy the checked boxes into the filter and hand it to the listener
-				UnitFilterSheet shnt = (UnitFilterSheet) owner;
-				UnitFilterSheet.UnitFilterListener listener = shnt.listener;
+				UnitFilterSheet sheet = (UnitFilterSheet) owner;
+				UnitFilterSheet.UnitFilterListener listener = sheet.listener;
 				// Does nothing when the sheet has no listener or no filter.
 				if (listener != null) {
-					UnitSearchModel filter = shnt.filter;
+					UnitSearchModel filter = sheet.filter;
 					if (filter != null) {
 						CheckBox box;
 						// The gender boxes fill male and female, the five rarity boxes fill
 						// rarityN through rarityUr, and the eight element boxes fill fire through
 						// dark. Reordering these lines shifts every field.
-						filter.male = (box = shnt.getBinding().male).isChecked();
+						filter.male = (box = sheet.getBinding().male).isChecked();
 						filter.female = (box = ((UnitFilterSheet) owner).getBinding().female).isChecked();
 						filter.rarityN = (box = ((UnitFilterSheet) owner).getBinding().rarityN).isChecked();
 						filter.rarityR = (box = ((UnitFilterSheet) owner).getBinding().rarityR).isChecked();

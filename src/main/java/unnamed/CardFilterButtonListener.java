@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import app.binding.BottomsheetCardsFilterBinding;
 import app.model.toggle.VisionCardSearchModel;
@@ -27,14 +26,13 @@ public final class CardFilterButtonListener implements View.OnClickListener {
 				if (listener != null) {
 					VisionCardSearchModel filter = sheet.filter;
 					if (filter != null) {
-						CheckBox box;
-						filter.rarityN = (box = sheet.getBinding().rarityN).isChecked();
-						filter.rarityR = (box = ((CardFilterSheet) owner).getBinding().rarityR).isChecked();
-						filter.raritySr = (box = ((CardFilterSheet) owner).getBinding().raritySr).isChecked();
-						filter.rarityMr = (box = ((CardFilterSheet) owner).getBinding().rarityMr).isChecked();
-						filter.rarityUr = (box = ((CardFilterSheet) owner).getBinding().rarityUr).isChecked();
+						filter.rarityN = sheet.getBinding().rarityN.isChecked();
+						filter.rarityR = sheet.getBinding().rarityR.isChecked();
+						filter.raritySr = sheet.getBinding().raritySr.isChecked();
+						filter.rarityMr = sheet.getBinding().rarityMr.isChecked();
+						filter.rarityUr = sheet.getBinding().rarityUr.isChecked();
 						listener.accept(filter);
-						((CardFilterSheet) owner).dismiss();
+						sheet.dismiss();
 					}
 				}
 				break;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import app.binding.EsperFilterBinding;
 import app.model.toggle.EspersSearchModel;
@@ -27,21 +26,20 @@ public final class EsperFilterButtonListener implements View.OnClickListener {
 				if (listener != null) {
 					EspersSearchModel filter = sheet.filter;
 					if (filter != null) {
-						CheckBox box;
 						// The eight elements map in order onto eight toggle fields, from fire to
 						// dark.
-						filter.fire = (box = sheet.getBinding().fire).isChecked();
-						filter.ice = (box = ((EsperFilterSheet) owner).getBinding().ice).isChecked();
-						filter.earth = (box = ((EsperFilterSheet) owner).getBinding().earth).isChecked();
-						filter.wind = (box = ((EsperFilterSheet) owner).getBinding().wind).isChecked();
-						filter.lightning = (box = ((EsperFilterSheet) owner).getBinding().lightning).isChecked();
-						filter.water = (box = ((EsperFilterSheet) owner).getBinding().water).isChecked();
-						filter.light = (box = ((EsperFilterSheet) owner).getBinding().light).isChecked();
-						filter.dark = (box = ((EsperFilterSheet) owner).getBinding().dark).isChecked();
+						filter.fire = sheet.getBinding().fire.isChecked();
+						filter.ice = sheet.getBinding().ice.isChecked();
+						filter.earth = sheet.getBinding().earth.isChecked();
+						filter.wind = sheet.getBinding().wind.isChecked();
+						filter.lightning = sheet.getBinding().lightning.isChecked();
+						filter.water = sheet.getBinding().water.isChecked();
+						filter.light = sheet.getBinding().light.isChecked();
+						filter.dark = sheet.getBinding().dark.isChecked();
 						// The listener gets the sheet's own filter object, and then the sheet
 						// is dismissed.
 						listener.accept(filter);
-						((EsperFilterSheet) owner).dismiss();
+						sheet.dismiss();
 					}
 				}
 				break;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import app.binding.UnitFilterBinding;
 import app.model.toggle.UnitSearchModel;
@@ -27,28 +26,27 @@ public final class UnitFilterButtonListener implements View.OnClickListener {
 				if (listener != null) {
 					UnitSearchModel filter = sheet.filter;
 					if (filter != null) {
-						CheckBox box;
 						// The gender boxes fill male and female, the five rarity boxes fill
 						// rarityN through rarityUr, and the eight element boxes fill fire through
 						// dark. Reordering these lines shifts every field.
-						filter.male = (box = sheet.getBinding().male).isChecked();
-						filter.female = (box = ((UnitFilterSheet) owner).getBinding().female).isChecked();
-						filter.rarityN = (box = ((UnitFilterSheet) owner).getBinding().rarityN).isChecked();
-						filter.rarityR = (box = ((UnitFilterSheet) owner).getBinding().rarityR).isChecked();
-						filter.raritySr = (box = ((UnitFilterSheet) owner).getBinding().raritySr).isChecked();
-						filter.rarityMr = (box = ((UnitFilterSheet) owner).getBinding().rarityMr).isChecked();
-						filter.rarityUr = (box = ((UnitFilterSheet) owner).getBinding().rarityUr).isChecked();
-						filter.fire = (box = ((UnitFilterSheet) owner).getBinding().fire).isChecked();
-						filter.ice = (box = ((UnitFilterSheet) owner).getBinding().ice).isChecked();
-						filter.earth = (box = ((UnitFilterSheet) owner).getBinding().earth).isChecked();
-						filter.wind = (box = ((UnitFilterSheet) owner).getBinding().wind).isChecked();
-						filter.lightning = (box = ((UnitFilterSheet) owner).getBinding().lightning).isChecked();
-						filter.water = (box = ((UnitFilterSheet) owner).getBinding().water).isChecked();
-						filter.light = (box = ((UnitFilterSheet) owner).getBinding().light).isChecked();
-						filter.dark = (box = ((UnitFilterSheet) owner).getBinding().dark).isChecked();
+						filter.male = sheet.getBinding().male.isChecked();
+						filter.female = sheet.getBinding().female.isChecked();
+						filter.rarityN = sheet.getBinding().rarityN.isChecked();
+						filter.rarityR = sheet.getBinding().rarityR.isChecked();
+						filter.raritySr = sheet.getBinding().raritySr.isChecked();
+						filter.rarityMr = sheet.getBinding().rarityMr.isChecked();
+						filter.rarityUr = sheet.getBinding().rarityUr.isChecked();
+						filter.fire = sheet.getBinding().fire.isChecked();
+						filter.ice = sheet.getBinding().ice.isChecked();
+						filter.earth = sheet.getBinding().earth.isChecked();
+						filter.wind = sheet.getBinding().wind.isChecked();
+						filter.lightning = sheet.getBinding().lightning.isChecked();
+						filter.water = sheet.getBinding().water.isChecked();
+						filter.light = sheet.getBinding().light.isChecked();
+						filter.dark = sheet.getBinding().dark.isChecked();
 						// The filter is passed by reference, and then the sheet closes.
 						listener.accept(filter);
-						((UnitFilterSheet) owner).dismiss();
+						sheet.dismiss();
 					}
 				}
 				break;

@@ -55,11 +55,11 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     detailViewModel.selectedTrustMaster = data != null ? data.getTrust_master() : null;
                 }
                 // The title becomes null when there is no view model or trust master.
-                Toolbar toolbarLayoutTV = (Toolbar) activity._$_findCachedViewById(ViewIds.toolbar);
+                Toolbar toolbarLayoutTV = (Toolbar) activity.findCachedViewById(ViewIds.toolbar);
                 if (toolbarLayoutTV != null) {
                     toolbarLayoutTV.setTitle(activity.viewModel == null || activity.viewModel.selectedTrustMaster == null ? null : activity.viewModel.selectedTrustMaster.getName());
                 }
-                activity.setSupportActionBar((Toolbar) activity._$_findCachedViewById(ViewIds.toolbar));
+                activity.setSupportActionBar((Toolbar) activity.findCachedViewById(ViewIds.toolbar));
                 ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -69,13 +69,13 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                 // The trust image and the main layout become visible only on this path, when an
                 // item is selected.
                 if (item != null) {
-                    ImageView imageView_trustImage = (ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_unit);
+                    ImageView imageView_trustImage = (ImageView) activity.findCachedViewById(ViewIds.imageView_trust_unit);
                     imageView_trustImage.setVisibility(View.VISIBLE);
-                    ConstraintLayout constraintLayout_main = (ConstraintLayout) activity._$_findCachedViewById(ViewIds.constraintLayout_main);
+                    ConstraintLayout constraintLayout_main = (ConstraintLayout) activity.findCachedViewById(ViewIds.constraintLayout_main);
                     constraintLayout_main.setVisibility(View.VISIBLE);
-                    TextView textView_trust_name = (TextView) activity._$_findCachedViewById(ViewIds.textView_trust_name);
+                    TextView textView_trust_name = (TextView) activity.findCachedViewById(ViewIds.textView_trust_name);
                     textView_trust_name.setText(item.getName());
-                    ImageView imageView_trust_master = (ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_master);
+                    ImageView imageView_trust_master = (ImageView) activity.findCachedViewById(ViewIds.imageView_trust_master);
                     app.util.ImageLoader.loadIcon(imageView_trust_master, item.getImg_url());
                     // Type 0, 1 and 2 pick the trust_weapon, trust_body and trust_acc drawables. A
                     // null or any other type keeps the icon the view already shows.
@@ -83,13 +83,13 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     if (type != null) {
                         switch (type.intValue()) {
                             case 0:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_type)).setImageResource(R.drawable.trust_weapon);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_type)).setImageResource(R.drawable.trust_weapon);
                                 break;
                             case 1:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_type)).setImageResource(R.drawable.trust_body);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_type)).setImageResource(R.drawable.trust_body);
                                 break;
                             case 2:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_type)).setImageResource(R.drawable.trust_acc);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_type)).setImageResource(R.drawable.trust_acc);
                                 break;
                             default:
                                 break;
@@ -129,31 +129,31 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         // changes which drawables each rarity gets.
                         switch (rarity.ordinal()) {
                             case 0:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_n);
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_n);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_n);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_n);
                                 break;
                             case 1:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_r);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_r);
                                 break;
                             case 2:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_sr);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_sr);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_sr);
                                 break;
                             case 3:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_mr);
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_mr);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_mr);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_mr);
                                 break;
                             case 4:
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_ur);
-                                ((ImageView) activity._$_findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_ur);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_trust_mask)).setImageResource(R.drawable.mask_ur);
+                                ((ImageView) activity.findCachedViewById(ViewIds.imageView_unit_rarity)).setImageResource(R.drawable.rarity_ur);
                                 break;
                             default:
                                 break;
                         }
                     }
                     // Every stat is read from the first status entry
-                    TextView textView_stat_hp = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_hp);
+                    TextView textView_stat_hp = (TextView) activity.findCachedViewById(ViewIds.textView_stat_hp);
                     // Each stat reads the status list again and takes its first entry on its own.
                     ArrayList<UnitStatus> statusList = item.getStatus();
                     Integer statValue;
@@ -173,7 +173,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                     textView_stat_hp.setText(String.valueOf(statValue));
                     // The field names differ from the view names: acc comes from getHit, evade
                     // from getAvd, agi from getSpd, critEvade from getCrta and spr from getMnd.
-                    TextView textView_stat_acc = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_acc);
+                    TextView textView_stat_acc = (TextView) activity.findCachedViewById(ViewIds.textView_stat_acc);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus hitStatus = statusList.get(0);
@@ -186,7 +186,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_acc.setText(String.valueOf(statValue));
-                    TextView textView_stat_evade = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_evade);
+                    TextView textView_stat_evade = (TextView) activity.findCachedViewById(ViewIds.textView_stat_evade);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus avdStatus = statusList.get(0);
@@ -199,7 +199,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_evade.setText(String.valueOf(statValue));
-                    TextView textView_stat_ap = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_ap);
+                    TextView textView_stat_ap = (TextView) activity.findCachedViewById(ViewIds.textView_stat_ap);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus apStatus = statusList.get(0);
@@ -212,7 +212,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_ap.setText(String.valueOf(statValue));
-                    TextView textView_stat_agi = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_agi);
+                    TextView textView_stat_agi = (TextView) activity.findCachedViewById(ViewIds.textView_stat_agi);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus spdStatus = statusList.get(0);
@@ -225,7 +225,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_agi.setText(String.valueOf(statValue));
-                    TextView textView_stat_atk = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_atk);
+                    TextView textView_stat_atk = (TextView) activity.findCachedViewById(ViewIds.textView_stat_atk);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus atkStatus = statusList.get(0);
@@ -238,7 +238,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_atk.setText(String.valueOf(statValue));
-                    TextView textView_stat_dex = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_dex);
+                    TextView textView_stat_dex = (TextView) activity.findCachedViewById(ViewIds.textView_stat_dex);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus dexStatus = statusList.get(0);
@@ -251,7 +251,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_dex.setText(String.valueOf(statValue));
-                    TextView textView_stat_crit = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_crit);
+                    TextView textView_stat_crit = (TextView) activity.findCachedViewById(ViewIds.textView_stat_crit);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus crtStatus = statusList.get(0);
@@ -264,7 +264,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_crit.setText(String.valueOf(statValue));
-                    TextView textView_stat_mag = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_mag);
+                    TextView textView_stat_mag = (TextView) activity.findCachedViewById(ViewIds.textView_stat_mag);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus magStatus = statusList.get(0);
@@ -277,7 +277,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_mag.setText(String.valueOf(statValue));
-                    TextView textView_stat_def = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_def);
+                    TextView textView_stat_def = (TextView) activity.findCachedViewById(ViewIds.textView_stat_def);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus defStatus = statusList.get(0);
@@ -290,7 +290,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_def.setText(String.valueOf(statValue));
-                    TextView textView_stat_critEvade = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_critEvade);
+                    TextView textView_stat_critEvade = (TextView) activity.findCachedViewById(ViewIds.textView_stat_critEvade);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus crtaStatus = statusList.get(0);
@@ -303,7 +303,7 @@ public final class TrustMasterDetailObserver<T> implements Observer<T> {
                         statValue = null;
                     }
                     textView_stat_critEvade.setText(String.valueOf(statValue));
-                    TextView textView_stat_spr = (TextView) activity._$_findCachedViewById(ViewIds.textView_stat_spr);
+                    TextView textView_stat_spr = (TextView) activity.findCachedViewById(ViewIds.textView_stat_spr);
                     statusList = item.getStatus();
                     if (statusList != null && !statusList.isEmpty()) {
                         UnitStatus mndStatus = statusList.get(0);

@@ -31,13 +31,13 @@ import java.util.LinkedHashMap;
  */
 public final class TrustMasterDetailActivity extends AppCompatActivity {
    public TrustMastersViewModel viewModel;
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_trust_master_detail);
-      ConstraintLayout constraintLayoutMain = (ConstraintLayout)this._$_findCachedViewById(ViewIds.constraintLayout_main);
+      ConstraintLayout constraintLayoutMain = (ConstraintLayout)this.findCachedViewById(ViewIds.constraintLayout_main);
       // 8 is View.GONE, so the main layout starts hidden.
       constraintLayoutMain.setVisibility(8);
       Intent intent = this.getIntent();
@@ -86,16 +86,16 @@ public final class TrustMasterDetailActivity extends AppCompatActivity {
    }
 
    // Looks up a view once and caches it by id
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedViewById(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       // A view that is not found is stored as null, so it is looked up again on the next call.
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;

@@ -69,7 +69,7 @@ public final class DetailUnitActivity extends AppCompatActivity {
          }
       }
    };
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    /**
     * This static accessor lets the anonymous listener reach viewPager.
@@ -159,15 +159,15 @@ public final class DetailUnitActivity extends AppCompatActivity {
    }
 
    // Looks up a view once and caches it by id
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedViewById(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;

@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 public final class LimitBreaksActivity extends AppCompatActivity {
    public LimitBreaksViewModel viewModel;
    public String shardUrl;
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -100,14 +100,14 @@ public final class LimitBreaksActivity extends AppCompatActivity {
 
    // Looks up a view once and caches it by id
    public View findCachedView(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;

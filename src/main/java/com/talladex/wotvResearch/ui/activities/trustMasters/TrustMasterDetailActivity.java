@@ -38,8 +38,8 @@ public final class TrustMasterDetailActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_trust_master_detail);
       ConstraintLayout constraintLayoutMain = (ConstraintLayout)this.findCachedViewById(ViewIds.constraintLayout_main);
-      // 8 is View.GONE, so the main layout starts hidden.
-      constraintLayoutMain.setVisibility(8);
+      // The main layout starts hidden.
+      constraintLayoutMain.setVisibility(View.GONE);
       Intent intent = this.getIntent();
       Bundle extras = intent.getExtras();
       // The else binds to the inner if. With no extras at all the activity neither loads nor

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -21,10 +20,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirmation);
 
-        ViewModel loginViewModelFactory;
-
-        loginViewModelFactory = ViewModelProviders.of(this).get(AccountViewModel.class);
-        AccountViewModel settingsViewModel = (AccountViewModel) loginViewModelFactory;
+        AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
         Handler handler = new Handler();

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.ViewIds;
@@ -50,10 +49,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     TextInputEditText edittext_password1 = (TextInputEditText) getCachedView(ViewIds.edittext_password);
                     String password = String.valueOf(edittext_password1.getText());
 
-                    ViewModel loginViewModelFactory;
-
-                    loginViewModelFactory = ViewModelProviders.of(this).get(AccountViewModel.class);
-                    AccountViewModel settingsViewModel = (AccountViewModel) loginViewModelFactory;
+                    AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
                     ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.ViewIds;
@@ -62,10 +61,7 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                     builder.show();
                     return;
                 }
-                ViewModel loginViewModelFactory;
-
-                loginViewModelFactory = ViewModelProviders.of(this).get(AccountViewModel.class);
-                AccountViewModel settingsViewModel = (AccountViewModel) loginViewModelFactory;
+                AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
                 MutableLiveData liveData = null;

@@ -113,13 +113,12 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
                                             AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
                                             builder.setTitle(R.string.app_name);
-                                            AlertDialog.Builder alert = builder;
-                                            alert.setMessage(msg);
-                                            alert.setIcon(R.drawable.ic_close_button_white);
+                                            builder.setMessage(msg);
+                                            builder.setIcon(R.drawable.ic_close_button_white);
                                             DialogDismissListener dismissListener = DialogDismissListener.instance;
 
 
-                                            alert.setPositiveButton("OK", dismissListener);
+                                            builder.setPositiveButton("OK", dismissListener);
                                             builder.show();
 
 

@@ -50,14 +50,13 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 if (password.compareTo(password2) != 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
                     builder.setTitle(R.string.app_name);
-                    AlertDialog.Builder alert = builder;
 
-                    alert.setMessage("Password doesn't match");
+                    builder.setMessage("Password doesn't match");
 
-                    alert.setIcon(R.drawable.ic_close_button_white);
+                    builder.setIcon(R.drawable.ic_close_button_white);
                     DismissOnClickListener dismissListener = DismissOnClickListener.instance;
 
-                    alert.setPositiveButton("OK", dismissListener);
+                    builder.setPositiveButton("OK", dismissListener);
                     builder.show();
                     return;
                 }
@@ -118,14 +117,13 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                                         AlertDialog.Builder builder = new AlertDialog.Builder(RegisterActivity.this, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
                                         builder.setTitle(R.string.app_name);
 
-                                        AlertDialog.Builder alert = builder;
-                                        alert.setMessage(msg);
+                                        builder.setMessage(msg);
 
-                                        alert.setIcon(R.drawable.ic_close_button_white);
+                                        builder.setIcon(R.drawable.ic_close_button_white);
 
                                         AlertDismissListener dismissListener = AlertDismissListener.instance;
 
-                                        alert.setPositiveButton("OK", dismissListener);
+                                        builder.setPositiveButton("OK", dismissListener);
 
                                         builder.show();
 

@@ -87,11 +87,10 @@ public final class SettingsActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setTitle(R.string.app_name);
-        AlertDialog.Builder alert = builder;
-        alert.setMessage(msg);
-        alert.setIcon(R.drawable.ic_close_button_white);
+        builder.setMessage(msg);
+        builder.setIcon(R.drawable.ic_close_button_white);
         PromptDismissListener listener = PromptDismissListener.instance;
-        alert.setPositiveButton("OK", listener);
+        builder.setPositiveButton("OK", listener);
         builder.show();
     }
 }

@@ -100,26 +100,21 @@ public final class ConfirmationWorker extends Worker {
                                                 throw null;
                                             }
                                         } else {
-                                            ListenableWorker.Result retry = ListenableWorker.Result.retry();
-                                            return retry;
+                                            return ListenableWorker.Result.retry();
                                         }
                                     }
                                 } else {
-                                    ListenableWorker.Result retry = ListenableWorker.Result.retry();
-                                    return retry;
+                                    return ListenableWorker.Result.retry();
                                 }
-                                ListenableWorker.Result success = ListenableWorker.Result.success();
-                                return success;
+                                return ListenableWorker.Result.success();
                             }
-                            ListenableWorker.Result retry = ListenableWorker.Result.retry();
-                            return retry;
+                            return ListenableWorker.Result.retry();
                         } catch (IOException ioException) {
                             // A network failure or timeout is tried again later.
                             return ListenableWorker.Result.retry();
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
-                            ListenableWorker.Result failure = ListenableWorker.Result.failure();
-                            return failure;
+                            return ListenableWorker.Result.failure();
                         }
                     } else {
                         Intrinsics.throwNpe();

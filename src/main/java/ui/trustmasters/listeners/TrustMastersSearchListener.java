@@ -22,15 +22,15 @@ public final class TrustMastersSearchListener implements SearchView.OnQueryTextL
         // handled.
         if (newText.length() > 1) {
             // The mask 2097151 leaves every constructor argument at its default value
-            TrustMaster param = new TrustMaster(null, null, null, null, null, null, null, null, null, null, null, null, null,
+            TrustMaster search = new TrustMaster(null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, 2097151, null);
-            param.setName(newText);
-            param.setRare(0);
+            search.setName(newText);
+            search.setRare(0);
             TrustMastersActivity trustMastersActivity = this.activity;
             // Every new search restarts paging at offset 0 with 200 rows.
             trustMastersActivity.limit = 200;
             trustMastersActivity.offset = 0;
-            trustMastersActivity.loadTrustMasters(param, 200, 0);
+            trustMastersActivity.loadTrustMasters(search, 200, 0);
         }
 
         return true;

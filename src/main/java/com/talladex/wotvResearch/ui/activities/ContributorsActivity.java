@@ -58,10 +58,10 @@ public final class ContributorsActivity extends AppCompatActivity {
         viewPager.setAdapter(new ImagePagerAdapter(this, imagesArray));
 
 
-        ContributorsViewModel guideViewModelFactory = ViewModelProviders.of(this).get(ContributorsViewModel.class);
+        ContributorsViewModel contributorsViewModel = ViewModelProviders.of(this).get(ContributorsViewModel.class);
         MutableLiveData liveData = null;
-        this.viewModel = guideViewModelFactory;
-        if (guideViewModelFactory != null) {
+        this.viewModel = contributorsViewModel;
+        if (contributorsViewModel != null) {
 
             LinkedHashMap<String, String> data = new LinkedHashMap<>();
             String category = "contributors";
@@ -76,7 +76,7 @@ public final class ContributorsActivity extends AppCompatActivity {
                 meta.put("meta[category]", category);
                 meta.put("meta[platform]", "Android");
                 meta.put("meta[version]", "0.1.0");
-                ContributorsRepository repositoryHolder = guideViewModelFactory.repository;
+                ContributorsRepository repositoryHolder = contributorsViewModel.repository;
                 if (repositoryHolder != null) {
                     liveData = new MutableLiveData();
                     Call<ApiResponse> contributorResponse;
@@ -109,14 +109,14 @@ public final class ContributorsActivity extends AppCompatActivity {
     }
 
     // Finds a view once and caches it by id.
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
-        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.cachedViews.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.cachedViews.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -52,13 +52,13 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
-                    ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);
+                    ApiResponse request = new ApiResponse(null, null, null, null, 15, null);
                     ResponseData accountData = new ResponseData();
                     User accountSession = new User();
                     accountSession.setEmail(email);
                     accountSession.setPassword(password);
                     accountData.setUser(accountSession);
-                    masterData.setData(accountData);
+                    request.setData(accountData);
                     MutableLiveData liveData = null;
                     AccountRepository repositoryHolder = settingsViewModel.repository;
 
@@ -68,7 +68,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                         WotvApi repository = repositoryHolder.api;
 
                         if (repository != null) {
-                            loginUserResponse = repository.loginUser(masterData);
+                            loginUserResponse = repository.loginUser(request);
                         } else {
                             loginUserResponse = null;
                         }
@@ -162,14 +162,14 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
     }
 
     // Finds a view once and caches it by id.
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
-        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.cachedViews.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.cachedViews.put(Integer.valueOf(id), view);
         }
         return view;
     }

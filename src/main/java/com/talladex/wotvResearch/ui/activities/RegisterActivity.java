@@ -65,13 +65,13 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
 
                 MutableLiveData liveData = null;
 
-                ApiResponse masterData = new ApiResponse(null, null, null, null, 15, null);
+                ApiResponse request = new ApiResponse(null, null, null, null, 15, null);
                 ResponseData accountData = new ResponseData();
                 User accountSession = new User();
                 accountSession.setEmail(email);
                 accountSession.setPassword(password);
                 accountData.setUser(accountSession);
-                masterData.setData(accountData);
+                request.setData(accountData);
 
 
                 AccountRepository repositoryHolder = settingsViewModel.repository;
@@ -81,7 +81,7 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                     WotvApi repository = repositoryHolder.api;
 
                     if (repository != null) {
-                        registerUserResponse = repository.registerUser(masterData);
+                        registerUserResponse = repository.registerUser(request);
                     } else {
                         registerUserResponse = null;
                     }
@@ -151,14 +151,14 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
     }
 
     // Finds a view once and caches it by id.
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
-        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        View view = (View) this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.cachedViews.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.cachedViews.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -149,10 +149,10 @@ public final class TimeLineActivity extends AppCompatActivity {
             return TimeLineFragment.Companion.newInstance(position == 0 ? "GL" : "JP");
         }
 
-        public TabPagerAdapter(FragmentManager fg) {
-            super(fg);
-            // A null fg never produces an adapter; construction ends in an exception.
-            if (fg == null) {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager);
+            // A null fragmentManager never produces an adapter; construction ends in an exception.
+            if (fragmentManager == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }

@@ -247,10 +247,10 @@ class EspersActivity : AppCompatActivity() {
         val recyclerView = binding.list
         // Three columns. Each fill builds a new adapter and layout manager, replacing the old
         // ones.
-        val linearLayoutManager = GridLayoutManager(this, 3)
+        val layoutManager = GridLayoutManager(this, 3)
         val esperAdapter = EsperAdapter(viewModel.espers!!, this@EspersActivity)
         recyclerView.setHasFixedSize(true)
-        recyclerView.layoutManager = linearLayoutManager
+        recyclerView.layoutManager = layoutManager
         recyclerView.adapter = esperAdapter
     }
 
@@ -263,8 +263,8 @@ class EspersActivity : AppCompatActivity() {
     }
     companion object {
         @JvmStatic
-        fun refresh(esperRecode: EspersActivity) {
-            esperRecode.resetSearch()
+        fun refresh(activity: EspersActivity) {
+            activity.resetSearch()
         }
     }
 

@@ -47,20 +47,20 @@ class TrustMastersActivity : AppCompatActivity() {
    * page.
    */
   private fun loadUnfiltered() {
-    val tmpData = TrustMaster()
-    tmpData.name = ""
-    tmpData.rare = 0
+    val search = TrustMaster()
+    search.name = ""
+    search.rare = 0
     limit = 200
     offset = 0
-    loadTrustMasters(tmpData, limit, offset)
+    loadTrustMasters(search, limit, offset)
   }
 
   companion object {
     /**
      * Lets code holding only the activity reset the list to the unfiltered first page.
      */
-    @JvmStatic fun reload(t: TrustMastersActivity) {
-      t.loadUnfiltered()
+    @JvmStatic fun reload(activity: TrustMastersActivity) {
+      activity.loadUnfiltered()
     }
   }
 
@@ -103,7 +103,7 @@ class TrustMastersActivity : AppCompatActivity() {
     return super.onCreateOptionsMenu(menu)
   }
 
-  fun loadTrustMasters(tmpData: TrustMaster, limit: Int, offset: Int) {
+  fun loadTrustMasters(search: TrustMaster, limit: Int, offset: Int) {
     // ViewModelProviders returns the same activity-scoped TrustMastersViewModel on each call, so a reload
     // reuses it and overwrites its units.
     viewModel = ViewModelProviders.of(this).get(TrustMastersViewModel::class.java)
@@ -112,7 +112,7 @@ class TrustMastersActivity : AppCompatActivity() {
 
 
     //data model
-    request["data[search][name]"] = tmpData.name!!
+    request["data[search][name]"] = search.name!!
 
     val userPreferences = MyApplication.session
     val token = userPreferences.preferences.getString(userPreferences.tokenKey, "")

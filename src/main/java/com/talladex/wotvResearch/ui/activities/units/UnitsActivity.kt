@@ -237,7 +237,7 @@ class UnitsActivity : AppCompatActivity() {
         search: UnitSearchModel,
         limit: Int,
         offset: Int,
-        moreingrid: Boolean = false,
+        silent: Boolean = false,
 
         ) {
 
@@ -286,9 +286,9 @@ class UnitsActivity : AppCompatActivity() {
 
                     Status.SUCCESS -> {
 
-                        // When moreingrid is true, no dialog is shown in LOADING. So none is
+                        // When silent is true, no dialog is shown in LOADING. So none is
                         // dismissed here either.
-                        if (!moreingrid) {
+                        if (!silent) {
                             loadingDialog.dialog.dismiss()
                         }
 
@@ -309,16 +309,16 @@ class UnitsActivity : AppCompatActivity() {
                                 val gridLayoutManager = GridLayoutManager(this@UnitsActivity, 3)
 
 
-                                val adapter2 = UnitAdapter2(
+                                val adapter = UnitAdapter2(
                                     viewModel.units!!, this@UnitsActivity
                                 )
                                 binding.recyclerView.setHasFixedSize(true)
                                 binding.recyclerView.layoutManager = gridLayoutManager
-                                binding.recyclerView.setAdapter(adapter2)
+                                binding.recyclerView.setAdapter(adapter)
                                 // adding item click listener
 
 
-                                adapter2.listener = UnitItemClickListener(this@UnitsActivity)
+                                adapter.listener = UnitItemClickListener(this@UnitsActivity)
                             }
 
                         }
@@ -329,12 +329,12 @@ class UnitsActivity : AppCompatActivity() {
                         print(resource.message)
                         // Show error message
                         resource.message?.let { ImageLoader.showMessage(this@UnitsActivity, it) }
-                        if (!moreingrid) {
+                        if (!silent) {
                             loadingDialog.dialog.dismiss()
                         }
                     }
 
-                    Status.LOADING -> if (!moreingrid) {
+                    Status.LOADING -> if (!silent) {
                         loadingDialog.show()
                     }
                 }

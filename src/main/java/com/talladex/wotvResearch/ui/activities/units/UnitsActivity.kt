@@ -299,9 +299,9 @@ class UnitsActivity : AppCompatActivity() {
 
                             // If the error flag is null, neither branch runs and nothing is shown.
                             if (apiResponse.error == true) {
-                                (resource.data as ApiResponse?)?.msg?.let { ImageLoader.showMessage(this@UnitsActivity, it) }
+                                apiResponse.msg?.let { ImageLoader.showMessage(this@UnitsActivity, it) }
                             } else if (apiResponse.error == false) {
-                                viewModel.units = (resource.data as ApiResponse?)?.data?.units
+                                viewModel.units = apiResponse.data?.units
 
 
                                 // Each success builds a fresh 3-column grid and adapter, so the

@@ -26,11 +26,10 @@ public final class TrustMastersSearchListener implements SearchView.OnQueryTextL
                     null, null, null, null, null, null, null, null, 2097151, null);
             search.setName(newText);
             search.setRare(0);
-            TrustMastersActivity trustMastersActivity = this.activity;
             // Every new search restarts paging at offset 0 with 200 rows.
-            trustMastersActivity.limit = 200;
-            trustMastersActivity.offset = 0;
-            trustMastersActivity.loadTrustMasters(search, 200, 0);
+            activity.limit = 200;
+            activity.offset = 0;
+            activity.loadTrustMasters(search, 200, 0);
         }
 
         return true;

@@ -20,11 +20,11 @@ public final class ConfirmationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirmation);
 
-        AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
+        AccountViewModel accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
         Handler handler = new Handler();
-        handler.postDelayed(new LoginPoller(this, settingsViewModel, handler), 10000);
+        handler.postDelayed(new LoginPoller(this, accountViewModel, handler), 10000);
         // the same check in the background, where it goes on after the screen is left
         WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(ConfirmationWorker.class).build());
     }

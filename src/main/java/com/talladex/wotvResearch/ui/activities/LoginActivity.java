@@ -49,7 +49,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     TextInputEditText edittext_password1 = (TextInputEditText) getCachedView(ViewIds.edittext_password);
                     String password = String.valueOf(edittext_password1.getText());
 
-                    AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
+                    AccountViewModel accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
                     ApiResponse request = new ApiResponse(null, null, null, null, 15, null);
@@ -60,7 +60,7 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     accountData.setUser(accountSession);
                     request.setData(accountData);
                     MutableLiveData liveData = null;
-                    AccountRepository repositoryHolder = settingsViewModel.repository;
+                    AccountRepository repositoryHolder = accountViewModel.repository;
 
                     if (repositoryHolder != null) {
                         liveData = new MutableLiveData();

@@ -60,7 +60,7 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                     builder.show();
                     return;
                 }
-                AccountViewModel settingsViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
+                AccountViewModel accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
 
                 MutableLiveData liveData = null;
@@ -74,7 +74,7 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 request.setData(accountData);
 
 
-                AccountRepository repositoryHolder = settingsViewModel.repository;
+                AccountRepository repositoryHolder = accountViewModel.repository;
                 Call<ApiResponse> registerUserResponse;
                 if (repositoryHolder != null) {
                     liveData = new MutableLiveData();

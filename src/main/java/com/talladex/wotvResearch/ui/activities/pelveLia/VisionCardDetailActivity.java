@@ -171,15 +171,15 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
                     // keep them as separate keys.
                     metaMap.put("meta[version]", "0.1.0");
 
-                    VisionCardRepository scoreRepository =
+                    VisionCardRepository repository =
                             viewModel.repository;
 
-                    if (scoreRepository != null) {
+                    if (repository != null) {
                         // Merge data and meta parameters.
                         data = MapsKt.plus(liveMap, metaMap);
                         // The card's iname is passed alongside the parameter map rather than
                         // inside it.
-                        liveData = new VisionCardLiveData(scoreRepository, iname, data).result;
+                        liveData = new VisionCardLiveData(repository, iname, data).result;
                     }
 
                     if (liveData != null) {

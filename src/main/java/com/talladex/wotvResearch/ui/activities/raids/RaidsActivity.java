@@ -173,7 +173,7 @@ public final class RaidsActivity extends AppCompatActivity {
                             return;
                         }
                         if (!error) {
-                            RaidsViewModel progressViewModel = RaidsActivity.this.getViewModel();
+                            RaidsViewModel raidsViewModel = RaidsActivity.this.getViewModel();
                             ApiResponse body = (ApiResponse) resource.data;
                             ResponseData accountData;
                             ArrayList<Raid> raids;
@@ -184,7 +184,7 @@ public final class RaidsActivity extends AppCompatActivity {
                             } else {
                                 raids = null;
                             }
-                            progressViewModel.raids = raids;
+                            raidsViewModel.raids = raids;
 
                             // Three columns per row.
                             GridLayoutManager layoutManager = new GridLayoutManager(RaidsActivity.this, 3);

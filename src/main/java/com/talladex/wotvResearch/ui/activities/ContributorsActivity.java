@@ -76,11 +76,11 @@ public final class ContributorsActivity extends AppCompatActivity {
                 meta.put("meta[category]", category);
                 meta.put("meta[platform]", "Android");
                 meta.put("meta[version]", "0.1.0");
-                ContributorsRepository repositoryHolder = contributorsViewModel.repository;
-                if (repositoryHolder != null) {
+                ContributorsRepository repository = contributorsViewModel.repository;
+                if (repository != null) {
                     liveData = new MutableLiveData();
                     Call<ApiResponse> contributorResponse;
-                    WotvApi wotvApi = repositoryHolder.api;
+                    WotvApi wotvApi = repository.api;
                     if (wotvApi != null)
                         contributorResponse = wotvApi.getContributors(data, meta);
                     else contributorResponse = null;

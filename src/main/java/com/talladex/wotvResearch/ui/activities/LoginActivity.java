@@ -60,15 +60,15 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
                     accountData.setUser(accountSession);
                     request.setData(accountData);
                     MutableLiveData liveData = null;
-                    AccountRepository repositoryHolder = accountViewModel.repository;
+                    AccountRepository repository = accountViewModel.repository;
 
-                    if (repositoryHolder != null) {
+                    if (repository != null) {
                         liveData = new MutableLiveData();
                         Call<ApiResponse> loginUserResponse;
-                        WotvApi repository = repositoryHolder.api;
+                        WotvApi api = repository.api;
 
-                        if (repository != null) {
-                            loginUserResponse = repository.loginUser(request);
+                        if (api != null) {
+                            loginUserResponse = api.loginUser(request);
                         } else {
                             loginUserResponse = null;
                         }

@@ -74,14 +74,14 @@ public final class RegisterActivity extends AppCompatActivity implements View.On
                 request.setData(accountData);
 
 
-                AccountRepository repositoryHolder = accountViewModel.repository;
+                AccountRepository repository = accountViewModel.repository;
                 Call<ApiResponse> registerUserResponse;
-                if (repositoryHolder != null) {
+                if (repository != null) {
                     liveData = new MutableLiveData();
-                    WotvApi repository = repositoryHolder.api;
+                    WotvApi api = repository.api;
 
-                    if (repository != null) {
-                        registerUserResponse = repository.registerUser(request);
+                    if (api != null) {
+                        registerUserResponse = api.registerUser(request);
                     } else {
                         registerUserResponse = null;
                     }

@@ -162,7 +162,7 @@ class EspersActivity : AppCompatActivity() {
     }
 
     fun loadEspers(
-        toggleSet: EspersSearchModel,
+        filter: EspersSearchModel,
         limit: Int,
         offset: Int,
         silent: Boolean
@@ -172,15 +172,15 @@ class EspersActivity : AppCompatActivity() {
         searchData["data[version]"] = version
         // Every toggle field must be non-null. A null throws NullPointerException before any
         // request is built.
-        searchData["data[search][name]"] = toggleSet.name!!
-        searchData["data[search][fire]"] = toggleSet.fire!!.toString()
-        searchData["data[search][ice]"] = toggleSet.ice!!.toString()
-        searchData["data[search][earth]"] = toggleSet.earth!!.toString()
-        searchData["data[search][wind]"] = toggleSet.wind!!.toString()
-        searchData["data[search][lightning]"] = toggleSet.lightning!!.toString()
-        searchData["data[search][water]"] = toggleSet.water!!.toString()
-        searchData["data[search][shine]"] = toggleSet.light!!.toString()
-        searchData["data[search][dark]"] = toggleSet.dark!!.toString()
+        searchData["data[search][name]"] = filter.name!!
+        searchData["data[search][fire]"] = filter.fire!!.toString()
+        searchData["data[search][ice]"] = filter.ice!!.toString()
+        searchData["data[search][earth]"] = filter.earth!!.toString()
+        searchData["data[search][wind]"] = filter.wind!!.toString()
+        searchData["data[search][lightning]"] = filter.lightning!!.toString()
+        searchData["data[search][water]"] = filter.water!!.toString()
+        searchData["data[search][shine]"] = filter.light!!.toString()
+        searchData["data[search][dark]"] = filter.dark!!.toString()
 
         // Request metadata identifying the signed-in user and the client
         val token = MyApplication.session.preferences.getString(MyApplication.session.tokenKey, "")!!

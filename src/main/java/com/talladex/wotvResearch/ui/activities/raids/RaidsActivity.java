@@ -175,12 +175,12 @@ public final class RaidsActivity extends AppCompatActivity {
                         if (!error) {
                             RaidsViewModel raidsViewModel = RaidsActivity.this.getViewModel();
                             ApiResponse body = (ApiResponse) resource.data;
-                            ResponseData accountData;
+                            ResponseData data;
                             ArrayList<Raid> raids;
                             // raids is null when the body or its data is missing, and that null
                             // goes to the adapter.
-                            if (body != null && (accountData = body.getData()) != null) {
-                                raids = accountData.getRaids();
+                            if (body != null && (data = body.getData()) != null) {
+                                raids = data.getRaids();
                             } else {
                                 raids = null;
                             }

@@ -51,7 +51,7 @@ class UnitsActivity : AppCompatActivity() {
      * it must not run before onCreate sets it.
      */
     fun resetSearch() {
-        val toggleSet = UnitSearchModel(
+        val filter = UnitSearchModel(
             "", // name
             false, // rarityN
             false, // rarityR
@@ -72,7 +72,7 @@ class UnitsActivity : AppCompatActivity() {
 
         // loadUnits and the filter sheet both dereference viewModel.filter with !!. Setting it
         // here, with every field non-null, is what keeps those calls from throwing.
-        viewModel.filter = toggleSet
+        viewModel.filter = filter
         limit = 200
         offset = 0
         loadUnits(viewModel.filter!!, limit, offset, false)

@@ -32,7 +32,7 @@ public final class ActivityUnitsBinding {
 
     public static ActivityUnitsBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_units, null, false);
-        return new ActivityUnitsBinding((CoordinatorLayout) view, view.findViewById(R.id.toolbar),
-                view.findViewById(R.id.adview_container), view.findViewById(R.id.recyclerView));
+        return new ActivityUnitsBinding((CoordinatorLayout) view, (Toolbar) view.findViewById(R.id.toolbar),
+                (RelativeLayout) view.findViewById(R.id.adview_container), (RecyclerView) view.findViewById(R.id.recyclerView));
     }
 }

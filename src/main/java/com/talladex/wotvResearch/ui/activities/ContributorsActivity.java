@@ -40,7 +40,7 @@ public final class ContributorsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contributors);
-        Toolbar toolbar = findViewById(R.id.toolbar_premium);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_premium);
 
         toolbar.setTitle("Contributors");
         setSupportActionBar(toolbar);
@@ -52,7 +52,7 @@ public final class ContributorsActivity extends AppCompatActivity {
         imagesArray.add("http://test,com");
         imagesArray.add("http://test,com");
         imagesArray.add("http://test,com");
-        ViewPager viewPager = findViewById(R.id.premium_viewPager);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.premium_viewPager);
 
         viewPager.setOffscreenPageLimit(10);
         viewPager.setAdapter(new ImagePagerAdapter(this, imagesArray));

@@ -50,7 +50,7 @@ public final class PremiumActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium);
-        Toolbar toolbar = findViewById(R.id.toolbar_premium);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_premium);
         toolbar.setTitle(R.string.app_name);
         setSupportActionBar(toolbar);
 
@@ -58,7 +58,7 @@ public final class PremiumActivity extends AppCompatActivity {
         imagesArray.add("http://test,com");
         imagesArray.add("http://test,com");
         imagesArray.add("http://test,com");
-        ViewPager viewPager = findViewById(R.id.premium_viewPager);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.premium_viewPager);
         viewPager.setOffscreenPageLimit(10);
         viewPager.setAdapter(new ImagePagerAdapter(this, imagesArray));
 
@@ -77,7 +77,7 @@ public final class PremiumActivity extends AppCompatActivity {
         MenuAdapter adapter = new MenuAdapter(menus, this);
         // Set before the first layout: holders capture the listener when they are created.
         adapter.onMenuClickListener = new PremiumNavigator(this);
-        RecyclerView recyclerView = findViewById(R.id.recyclerView_menu);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView_menu);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }

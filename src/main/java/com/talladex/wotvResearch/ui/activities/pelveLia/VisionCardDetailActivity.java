@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TableLayout;
@@ -239,124 +240,124 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
             public ActivityVisionCardDetailBinding invoke() {
                 // The layout is inflated with no parent and not attached. The root receives its
                 // layout params when setContentView adds it in onCreate.
-                View root = VisionCardDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_vision_card_detail, null, false);
+                View root = VisionCardDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_vision_card_detail, (ViewGroup)null, false);
                 // missingId is updated before each lookup, so on failure it holds the ID of the
                 // first view not found. The order of these checks decides which name the exception
                 // reports. Adding a view to the binding means adding its lookup and null check to
                 // this chain.
                 int missingId = R.id.adview;
-                RelativeLayout adview = root.findViewById(missingId);
+                RelativeLayout adview = (RelativeLayout)root.findViewById(missingId);
                 if (adview != null) {
                     missingId = R.id.appBarLayout;
-                    AppBarLayout appBarLayout = root.findViewById(missingId);
+                    AppBarLayout appBarLayout = (AppBarLayout)root.findViewById(missingId);
                     if (appBarLayout != null) {
                         missingId = R.id.cardView;
-                        CardView cardView = root.findViewById(missingId);
+                        CardView cardView = (CardView)root.findViewById(missingId);
                         if (cardView != null) {
                             missingId = R.id.cardView4;
-                            CardView cardView4 = root.findViewById(missingId);
+                            CardView cardView4 = (CardView)root.findViewById(missingId);
                             if (cardView4 != null) {
                                 missingId = R.id.cardView_partyAbility;
-                                CardView cardViewPartyAbility = root.findViewById(missingId);
+                                CardView cardViewPartyAbility = (CardView)root.findViewById(missingId);
                                 if (cardViewPartyAbility != null) {
                                     missingId = R.id.constrainLayout_bestowed;
-                                    ConstraintLayout constrainLayoutBestowed = root.findViewById(missingId);
+                                    ConstraintLayout constrainLayoutBestowed = (ConstraintLayout)root.findViewById(missingId);
                                     if (constrainLayoutBestowed != null) {
                                         missingId = R.id.constrainLayout_bestowedMax;
-                                        ConstraintLayout constrainLayoutBestowedMax = root.findViewById(missingId);
+                                        ConstraintLayout constrainLayoutBestowedMax = (ConstraintLayout)root.findViewById(missingId);
                                         if (constrainLayoutBestowedMax != null) {
                                             missingId = R.id.constrainLayout_partyAbility;
-                                            ConstraintLayout constrainLayoutPartyAbility = root.findViewById(missingId);
+                                            ConstraintLayout constrainLayoutPartyAbility = (ConstraintLayout)root.findViewById(missingId);
                                             if (constrainLayoutPartyAbility != null) {
                                                 missingId = R.id.constrainLayout_partyAbilityMax;
-                                                ConstraintLayout constrainLayoutPartyAbilityMax = root.findViewById(missingId);
+                                                ConstraintLayout constrainLayoutPartyAbilityMax = (ConstraintLayout)root.findViewById(missingId);
                                                 if (constrainLayoutPartyAbilityMax != null) {
                                                     missingId = R.id.constraintLayout_awakening;
-                                                    ConstraintLayout constraintLayoutAwakening = root.findViewById(missingId);
+                                                    ConstraintLayout constraintLayoutAwakening = (ConstraintLayout)root.findViewById(missingId);
                                                     if (constraintLayoutAwakening != null) {
                                                         missingId = R.id.constraintLayout_main;
-                                                        ConstraintLayout constraintLayoutMain = root.findViewById(missingId);
+                                                        ConstraintLayout constraintLayoutMain = (ConstraintLayout)root.findViewById(missingId);
                                                         if (constraintLayoutMain != null) {
                                                             missingId = R.id.constraintLayout_stats;
-                                                            ConstraintLayout constraintLayoutStats = root.findViewById(missingId);
+                                                            ConstraintLayout constraintLayoutStats = (ConstraintLayout)root.findViewById(missingId);
                                                             if (constraintLayoutStats != null) {
                                                                 missingId = R.id.imageView_visionCard;
-                                                                ImageView imageViewVisionCard = root.findViewById(missingId);
+                                                                ImageView imageViewVisionCard = (ImageView)root.findViewById(missingId);
                                                                 if (imageViewVisionCard != null) {
                                                                     missingId = R.id.imageView_visionCard_element;
-                                                                    ImageView imageViewVisionCardElement = root.findViewById(missingId);
+                                                                    ImageView imageViewVisionCardElement = (ImageView)root.findViewById(missingId);
                                                                     if (imageViewVisionCardElement != null) {
                                                                         missingId = R.id.imageView_visionCard_rarity;
-                                                                        ImageView imageViewVisionCardRarity = root.findViewById(missingId);
+                                                                        ImageView imageViewVisionCardRarity = (ImageView)root.findViewById(missingId);
                                                                         if (imageViewVisionCardRarity != null) {
                                                                             missingId = R.id.recyclerview_awakening;
-                                                                            RecyclerView recyclerviewAwakening = root.findViewById(missingId);
+                                                                            RecyclerView recyclerviewAwakening = (RecyclerView)root.findViewById(missingId);
                                                                             if (recyclerviewAwakening != null) {
                                                                                 missingId = R.id.row_1;
-                                                                                TableRow row1 = root.findViewById(missingId);
+                                                                                TableRow row1 = (TableRow)root.findViewById(missingId);
                                                                                 if (row1 != null) {
                                                                                     missingId = R.id.row_2;
-                                                                                    TableRow row2 = root.findViewById(missingId);
+                                                                                    TableRow row2 = (TableRow)root.findViewById(missingId);
                                                                                     if (row2 != null) {
                                                                                         missingId = R.id.row_3;
-                                                                                        TableRow row3 = root.findViewById(missingId);
+                                                                                        TableRow row3 = (TableRow)root.findViewById(missingId);
                                                                                         if (row3 != null) {
                                                                                             missingId = R.id.row_main;
-                                                                                            TableRow rowMain = root.findViewById(missingId);
+                                                                                            TableRow rowMain = (TableRow)root.findViewById(missingId);
                                                                                             if (rowMain != null) {
                                                                                                 missingId = R.id.table_layout;
-                                                                                                TableLayout tableLayout = root.findViewById(missingId);
+                                                                                                TableLayout tableLayout = (TableLayout)root.findViewById(missingId);
                                                                                                 if (tableLayout != null) {
                                                                                                     missingId = R.id.textView_bestowed_title;
-                                                                                                    TextView textViewBestowedTitle = root.findViewById(missingId);
+                                                                                                    TextView textViewBestowedTitle = (TextView)root.findViewById(missingId);
                                                                                                     if (textViewBestowedTitle != null) {
                                                                                                         missingId = R.id.textView_bestowed_titleMax;
-                                                                                                        TextView textViewBestowedTitleMax = root.findViewById(missingId);
+                                                                                                        TextView textViewBestowedTitleMax = (TextView)root.findViewById(missingId);
                                                                                                         if (textViewBestowedTitleMax != null) {
                                                                                                             missingId = R.id.textView_home_statsTitle;
-                                                                                                            TextView textViewHomeStatsTitle = root.findViewById(missingId);
+                                                                                                            TextView textViewHomeStatsTitle = (TextView)root.findViewById(missingId);
                                                                                                             if (textViewHomeStatsTitle != null) {
                                                                                                                 missingId = R.id.textView_partyAbility_title;
-                                                                                                                TextView textViewPartyAbilityTitle = root.findViewById(missingId);
+                                                                                                                TextView textViewPartyAbilityTitle = (TextView)root.findViewById(missingId);
                                                                                                                 if (textViewPartyAbilityTitle != null) {
                                                                                                                     missingId = R.id.textView_partyAbility_titleMax;
-                                                                                                                    TextView textViewPartyAbilityTitleMax = root.findViewById(missingId);
+                                                                                                                    TextView textViewPartyAbilityTitleMax = (TextView)root.findViewById(missingId);
                                                                                                                     if (textViewPartyAbilityTitleMax != null) {
                                                                                                                         missingId = R.id.textView_unit_lbTitle2;
-                                                                                                                        TextView textViewUnitLbTitle2 = root.findViewById(missingId);
+                                                                                                                        TextView textViewUnitLbTitle2 = (TextView)root.findViewById(missingId);
                                                                                                                         if (textViewUnitLbTitle2 != null) {
                                                                                                                             missingId = R.id.textView_visionCard_atk;
-                                                                                                                            TextView textViewVisionCardAtk = root.findViewById(missingId);
+                                                                                                                            TextView textViewVisionCardAtk = (TextView)root.findViewById(missingId);
                                                                                                                             if (textViewVisionCardAtk != null) {
                                                                                                                                 missingId = R.id.textView_visionCard_atkMax;
-                                                                                                                                TextView textViewVisionCardAtkMax = root.findViewById(missingId);
+                                                                                                                                TextView textViewVisionCardAtkMax = (TextView)root.findViewById(missingId);
                                                                                                                                 if (textViewVisionCardAtkMax != null) {
                                                                                                                                     missingId = R.id.textView_visionCard_bestowed;
-                                                                                                                                    TextView textViewVisionCardBestowed = root.findViewById(missingId);
+                                                                                                                                    TextView textViewVisionCardBestowed = (TextView)root.findViewById(missingId);
                                                                                                                                     if (textViewVisionCardBestowed != null) {
                                                                                                                                         missingId = R.id.textView_visionCard_bestowedMax;
-                                                                                                                                        TextView textViewVisionCardBestowedMax = root.findViewById(missingId);
+                                                                                                                                        TextView textViewVisionCardBestowedMax = (TextView)root.findViewById(missingId);
                                                                                                                                         if (textViewVisionCardBestowedMax != null) {
                                                                                                                                             missingId = R.id.textView_visionCard_hp;
-                                                                                                                                            TextView textViewVisionCardHp = root.findViewById(missingId);
+                                                                                                                                            TextView textViewVisionCardHp = (TextView)root.findViewById(missingId);
                                                                                                                                             if (textViewVisionCardHp != null) {
                                                                                                                                                 missingId = R.id.textView_visionCard_hpMax;
-                                                                                                                                                TextView textViewVisionCardHpMax = root.findViewById(missingId);
+                                                                                                                                                TextView textViewVisionCardHpMax = (TextView)root.findViewById(missingId);
                                                                                                                                                 if (textViewVisionCardHpMax != null) {
                                                                                                                                                     missingId = R.id.textView_visionCard_mag;
-                                                                                                                                                    TextView textViewVisionCardMag = root.findViewById(missingId);
+                                                                                                                                                    TextView textViewVisionCardMag = (TextView)root.findViewById(missingId);
                                                                                                                                                     if (textViewVisionCardMag != null) {
                                                                                                                                                         missingId = R.id.textView_visionCard_magMax;
-                                                                                                                                                        TextView textViewVisionCardMagMax = root.findViewById(missingId);
+                                                                                                                                                        TextView textViewVisionCardMagMax = (TextView)root.findViewById(missingId);
                                                                                                                                                         if (textViewVisionCardMagMax != null) {
                                                                                                                                                             missingId = R.id.textView_visionCard_partyAbility;
-                                                                                                                                                            TextView textViewVisionCardPartyAbility = root.findViewById(missingId);
+                                                                                                                                                            TextView textViewVisionCardPartyAbility = (TextView)root.findViewById(missingId);
                                                                                                                                                             if (textViewVisionCardPartyAbility != null) {
                                                                                                                                                                 missingId = R.id.textView_visionCard_partyAbilityMax;
-                                                                                                                                                                TextView textViewVisionCardPartyAbilityMax = root.findViewById(missingId);
+                                                                                                                                                                TextView textViewVisionCardPartyAbilityMax = (TextView)root.findViewById(missingId);
                                                                                                                                                                 if (textViewVisionCardPartyAbilityMax != null) {
                                                                                                                                                                     missingId = R.id.toolbar;
-                                                                                                                                                                    Toolbar toolbar = root.findViewById(missingId);
+                                                                                                                                                                    Toolbar toolbar = (Toolbar)root.findViewById(missingId);
                                                                                                                                                                     if (toolbar != null) {
                                                                                                                                                                         // The layout's root element must be a
                                                                                                                                                                         // ConstraintLayout, or this cast throws

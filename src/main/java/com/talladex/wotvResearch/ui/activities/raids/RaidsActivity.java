@@ -133,7 +133,7 @@ public final class RaidsActivity extends AppCompatActivity {
         // Without a repository, liveData stays null: no request is observed and no dialog appears.
         if (mRepo != null) {
             Intrinsics.checkParameterIsNotNull(params, "params");
-            liveData = new RaidsLiveData(mRepo, params).result;
+            liveData = (LiveData)(new RaidsLiveData(mRepo, params)).result;
         }
 
         if (liveData != null) {
@@ -155,7 +155,8 @@ public final class RaidsActivity extends AppCompatActivity {
                             return;
                         }
                         loadingDialog.dialog.dismiss();
-                        System.out.print(resource.message);
+                        String errorMessage = resource.message;
+                        System.out.print((Object) errorMessage);
                         msg = resource.message;
                         // A failure with no message only closes the dialog.
                         if (msg == null) {
@@ -295,7 +296,7 @@ public final class RaidsActivity extends AppCompatActivity {
         @Override
         public RaidsViewModel invoke() {
             // RaidsModelProvider gets the activity, whose application builds the view model.
-            return ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(RaidsViewModel.class);
+            return (RaidsViewModel) ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(RaidsViewModel.class);
         }
 
     });

@@ -20,7 +20,7 @@ public final class RecomendedUnitActivity extends AppCompatActivity {
         /**
          * Set Toolbar
          */
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Recomendations");
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();

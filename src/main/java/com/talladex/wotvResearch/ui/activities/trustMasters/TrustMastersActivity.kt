@@ -34,7 +34,7 @@ class TrustMastersActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_trust_masters)
-    val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+    val toolbar = findViewById<View>(R.id.toolbar) as androidx.appcompat.widget.Toolbar
     toolbar.title = "Global Trust Masters"
     setSupportActionBar(toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -39,7 +39,7 @@ public final class LimitBreaksActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_limit_breaks);
-      Toolbar toolbar = this.findViewById(R.id.toolbar);
+      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       toolbar.setTitle("Limit Breaks");
       setSupportActionBar(toolbar);
       ActionBar actionBar = this.getSupportActionBar();

@@ -137,7 +137,7 @@ public final class TimeLineActivity extends AppCompatActivity {
                     title = "Japanise";
                     break;
                 default:
-                    title = (CharSequence)"";
+                    title = "";
             }
 
             return title;

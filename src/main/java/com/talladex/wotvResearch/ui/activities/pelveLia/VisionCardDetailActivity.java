@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TableLayout;
@@ -240,7 +239,7 @@ public final class VisionCardDetailActivity extends AppCompatActivity {
             public ActivityVisionCardDetailBinding invoke() {
                 // The layout is inflated with no parent and not attached. The root receives its
                 // layout params when setContentView adds it in onCreate.
-                View root = VisionCardDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_vision_card_detail, (ViewGroup)null, false);
+                View root = VisionCardDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_vision_card_detail, null, false);
                 // missingId is updated before each lookup, so on failure it holds the ID of the
                 // first view not found. The order of these checks decides which name the exception
                 // reports. Adding a view to the binding means adding its lookup and null check to

@@ -133,7 +133,7 @@ public final class RaidsActivity extends AppCompatActivity {
         // Without a repository, liveData stays null: no request is observed and no dialog appears.
         if (mRepo != null) {
             Intrinsics.checkParameterIsNotNull(params, "params");
-            liveData = (LiveData)(new RaidsLiveData(mRepo, params)).result;
+            liveData = new RaidsLiveData(mRepo, params).result;
         }
 
         if (liveData != null) {
@@ -155,8 +155,7 @@ public final class RaidsActivity extends AppCompatActivity {
                             return;
                         }
                         loadingDialog.dialog.dismiss();
-                        String errorMessage = resource.message;
-                        System.out.print((Object) errorMessage);
+                        System.out.print(resource.message);
                         msg = resource.message;
                         // A failure with no message only closes the dialog.
                         if (msg == null) {
@@ -296,7 +295,7 @@ public final class RaidsActivity extends AppCompatActivity {
         @Override
         public RaidsViewModel invoke() {
             // RaidsModelProvider gets the activity, whose application builds the view model.
-            return (RaidsViewModel) ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(RaidsViewModel.class);
+            return ViewModelProviders.of(RaidsActivity.this, new ViewModelFactory<>(new RaidsModelProvider(RaidsActivity.this))).get(RaidsViewModel.class);
         }
 
     });

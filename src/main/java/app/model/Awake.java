@@ -179,12 +179,12 @@ public final class Awake implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Integer num = this.ball;
-        if (num != null) {
+        Integer ball = this.ball;
+        if (ball != null) {
             // The creator reads an int flag and, when it is nonzero, the value. writeFlaggedInt
             // must therefore emit that pair when given flag 1. For ball = 3 the reader expects 1
             // and then 3. For null, the else branch writes only 0.
-            TextHelper.writeFlaggedInt(parcel, 1, num);
+            TextHelper.writeFlaggedInt(parcel, 1, ball);
         } else {
             parcel.writeInt(0);
         }
@@ -195,36 +195,36 @@ public final class Awake implements Parcelable {
         parcel.writeString(this.mat3);
         parcel.writeString(this.mat4);
         parcel.writeString(this.mat1_img_url);
-        Integer num2 = this.mat1_count;
-        if (num2 != null) {
-            TextHelper.writeFlaggedInt(parcel, 1, num2);
+        Integer mat1Count = this.mat1_count;
+        if (mat1Count != null) {
+            TextHelper.writeFlaggedInt(parcel, 1, mat1Count);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mat2_img_url);
-        Integer num3 = this.mat2_count;
-        if (num3 != null) {
-            TextHelper.writeFlaggedInt(parcel, 1, num3);
+        Integer mat2Count = this.mat2_count;
+        if (mat2Count != null) {
+            TextHelper.writeFlaggedInt(parcel, 1, mat2Count);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mat3_img_url);
-        Integer num4 = this.mat3_count;
-        if (num4 != null) {
-            TextHelper.writeFlaggedInt(parcel, 1, num4);
+        Integer mat3Count = this.mat3_count;
+        if (mat3Count != null) {
+            TextHelper.writeFlaggedInt(parcel, 1, mat3Count);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mat4_img_url);
-        Integer num5 = this.mat4_count;
-        if (num5 != null) {
-            TextHelper.writeFlaggedInt(parcel, 1, num5);
+        Integer mat4Count = this.mat4_count;
+        if (mat4Count != null) {
+            TextHelper.writeFlaggedInt(parcel, 1, mat4Count);
         } else {
             parcel.writeInt(0);
         }
-        Integer num6 = this.star;
-        if (num6 != null) {
-            TextHelper.writeFlaggedInt(parcel, 1, num6);
+        Integer star = this.star;
+        if (star != null) {
+            TextHelper.writeFlaggedInt(parcel, 1, star);
         } else {
             parcel.writeInt(0);
         }
@@ -233,53 +233,53 @@ public final class Awake implements Parcelable {
     public static final class AwakeCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Integer num;
-            Integer num2;
-            Integer num3;
-            Integer num4;
-            Integer num5;
-            Integer num6;
+            Integer ball;
+            Integer mat1Count;
+            Integer mat2Count;
+            Integer mat3Count;
+            Integer mat4Count;
+            Integer star;
             // A nonzero flag means an int value follows. A 0 means null, with nothing after it.
             if (in.readInt() != 0) {
-                num = Integer.valueOf(in.readInt());
+                ball = Integer.valueOf(in.readInt());
             } else {
-                num = null;
+                ball = null;
             }
-            String readString = in.readString();
-            String readString2 = in.readString();
-            String readString3 = in.readString();
-            String readString4 = in.readString();
-            String readString5 = in.readString();
+            String mat1 = in.readString();
+            String mat2 = in.readString();
+            String mat3 = in.readString();
+            String mat4 = in.readString();
+            String mat1ImgUrl = in.readString();
             if (in.readInt() != 0) {
-                num2 = Integer.valueOf(in.readInt());
+                mat1Count = Integer.valueOf(in.readInt());
             } else {
-                num2 = null;
+                mat1Count = null;
             }
-            String readString6 = in.readString();
+            String mat2ImgUrl = in.readString();
             if (in.readInt() != 0) {
-                num3 = Integer.valueOf(in.readInt());
+                mat2Count = Integer.valueOf(in.readInt());
             } else {
-                num3 = null;
+                mat2Count = null;
             }
-            String readString7 = in.readString();
+            String mat3ImgUrl = in.readString();
             if (in.readInt() != 0) {
-                num4 = Integer.valueOf(in.readInt());
+                mat3Count = Integer.valueOf(in.readInt());
             } else {
-                num4 = null;
+                mat3Count = null;
             }
-            String readString8 = in.readString();
+            String mat4ImgUrl = in.readString();
             if (in.readInt() != 0) {
-                num5 = Integer.valueOf(in.readInt());
+                mat4Count = Integer.valueOf(in.readInt());
             } else {
-                num5 = null;
+                mat4Count = null;
             }
             if (in.readInt() != 0) {
-                num6 = Integer.valueOf(in.readInt());
+                star = Integer.valueOf(in.readInt());
             } else {
-                num6 = null;
+                star = null;
             }
             // Arguments follow the constructor's parameter order, which is also the read order.
-            return new Awake(num, readString, readString2, readString3, readString4, readString5, num2, readString6, num3, readString7, num4, readString8, num5, num6);
+            return new Awake(ball, mat1, mat2, mat3, mat4, mat1ImgUrl, mat1Count, mat2ImgUrl, mat2Count, mat3ImgUrl, mat3Count, mat4ImgUrl, mat4Count, star);
         }
 
         @Override

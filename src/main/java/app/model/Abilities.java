@@ -107,40 +107,40 @@ public final class Abilities implements Parcelable {
     public static final class AbilitiesCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            ArrayList<Ability> abilityList;
+            ArrayList<Ability> actions;
             // Any nonzero flag means the list is present. The size that follows sets how many
             // abilities are read.
             if (in.readInt() != 0) {
                 int size = in.readInt();
-                abilityList = new ArrayList(size);
+                actions = new ArrayList(size);
                 for (; size != 0; size--) {
-                    abilityList.add((Ability) Ability.CREATOR.createFromParcel(in));
+                    actions.add((Ability) Ability.CREATOR.createFromParcel(in));
                 }
             } else {
-                abilityList = null;
+                actions = null;
             }
-            ArrayList<Ability> abilityList2;
-            ArrayList<Ability> abilityList3;
+            ArrayList<Ability> reactions;
+            ArrayList<Ability> supports;
             if (in.readInt() != 0) {
-                int size2 = in.readInt();
-                abilityList2 = new ArrayList(size2);
-                for (; size2 != 0; size2--) {
-                    abilityList2.add((Ability) Ability.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                reactions = new ArrayList(size);
+                for (; size != 0; size--) {
+                    reactions.add((Ability) Ability.CREATOR.createFromParcel(in));
                 }
             } else {
-                abilityList2 = null;
+                reactions = null;
             }
             if (in.readInt() != 0) {
-                int size3 = in.readInt();
-                abilityList3 = new ArrayList(size3);
-                for (; size3 != 0; size3--) {
-                    abilityList3.add((Ability) Ability.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                supports = new ArrayList(size);
+                for (; size != 0; size--) {
+                    supports.add((Ability) Ability.CREATOR.createFromParcel(in));
                 }
             } else {
-                abilityList3 = null;
+                supports = null;
             }
             // Argument order matches the write order: actions, reactions, supports.
-            return new Abilities(abilityList, abilityList2, abilityList3);
+            return new Abilities(actions, reactions, supports);
         }
 
         @Override

@@ -125,11 +125,11 @@ public final class Schedule implements Parcelable {
     } else {
       parcel.writeInt(0);
     }
-    ArrayList<VisionCard> pelveLia = this.vision_cards;
-    if (pelveLia != null) {
+    ArrayList<VisionCard> visionCards = this.vision_cards;
+    if (visionCards != null) {
       parcel.writeInt(1);
-      parcel.writeInt(pelveLia.size());
-      for (VisionCard card : pelveLia) {
+      parcel.writeInt(visionCards.size());
+      for (VisionCard card : visionCards) {
         card.writeToParcel(parcel, 0);
       }
       // Returning here skips the trailing 0, which belongs only to the null case.
@@ -142,7 +142,7 @@ public final class Schedule implements Parcelable {
     @Override
     public Schedule createFromParcel(Parcel parcel) {
       ArrayList<Unit> units;
-      ArrayList<VisionCard> pelveLia;
+      ArrayList<VisionCard> visionCards;
       String title = parcel.readString();
       Integer day = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
       String date = parcel.readString();
@@ -166,11 +166,11 @@ public final class Schedule implements Parcelable {
         for (; cardCount != 0; cardCount--) {
           cardList.add((VisionCard) VisionCard.CREATOR.createFromParcel(parcel));
         }
-        pelveLia = cardList;
+        visionCards = cardList;
       } else {
-        pelveLia = null;
+        visionCards = null;
       }
-      return new Schedule(title, day, date, expected, units, pelveLia);
+      return new Schedule(title, day, date, expected, units, visionCards);
     }
 
     @Override

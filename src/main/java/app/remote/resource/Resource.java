@@ -38,14 +38,14 @@ public final class Resource<ResultType> {
         Status status = this.status;
         int messageHash = 0;
         // Computed as (status*31 + data)*31 + message, with null fields as 0, matching equals.
-        int hashCode = (status != null ? status.hashCode() : 0) * 31;
+        int statusHash = (status != null ? status.hashCode() : 0) * 31;
         ResultType data = this.data;
-        int hashCode2 = (hashCode + (data != null ? data.hashCode() : 0)) * 31;
+        int statusDataHash = (statusHash + (data != null ? data.hashCode() : 0)) * 31;
         String message = this.message;
         if (message != null) {
             messageHash = message.hashCode();
         }
-        return hashCode2 + messageHash;
+        return statusDataHash + messageHash;
     }
 
     @Override

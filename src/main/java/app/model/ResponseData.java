@@ -175,36 +175,36 @@ public final class ResponseData {
         token = str;
     }
 
-    public final void setTrust_master(TrustMaster unitData) {
-        trust_master = unitData;
+    public final void setTrust_master(TrustMaster trustMaster) {
+        trust_master = trustMaster;
     }
 
     public final void setTrust_masters(ArrayList<TrustMaster> arrayList) {
         trust_masters = arrayList;
     }
 
-    public final void setUnit(Unit unit2) {
-        unit = unit2;
+    public final void setUnit(Unit unit) {
+        this.unit = unit;
     }
 
     public final void setUnits(ArrayList<Unit> arrayList) {
         units = arrayList;
     }
 
-    public final void setUser(User accountSession) {
-        user = accountSession;
+    public final void setUser(User user) {
+        this.user = user;
     }
 
-    public final void setUser_id(Integer num) {
-        user_id = num;
+    public final void setUser_id(Integer userId) {
+        user_id = userId;
     }
 
     public final void setUsers(ArrayList<User> arrayList) {
         users = arrayList;
     }
 
-    public final void setVision_card(VisionCard itemInfo) {
-        vision_card = itemInfo;
+    public final void setVision_card(VisionCard visionCard) {
+        vision_card = visionCard;
     }
 
     public final void setVision_cards(ArrayList<VisionCard> arrayList) {

@@ -150,7 +150,7 @@ public final class VisionCard implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         Integer id = this.id;
         // A lone 0 marks a null id. The reader takes any non-zero first int to mean that a second
         // int holding the id follows.
@@ -187,7 +187,7 @@ public final class VisionCard implements Parcelable {
 
     public static final class VisionCardCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkParameterIsNotNull(in, (String)"in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             ArrayList<UnitStatus> statusList = null;
             Integer id = null;
             // Reads mirror writeToParcel: the id flag, then eight strings, then the list flag.

@@ -67,7 +67,7 @@ public final class EspersSearchModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.name);
         Boolean value = this.fire;
         // A lone 0 marks a null flag, and the reader then reads no value int for it.
@@ -130,7 +130,7 @@ public final class EspersSearchModel implements Parcelable {
 
     public static final class EspersSearchModelCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkParameterIsNotNull(in, (String) "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // Java evaluates arguments left to right, and each ternary reads its presence int
             // before its value. So the parameter order here fixes the parcel order and must match
             // writeToParcel.

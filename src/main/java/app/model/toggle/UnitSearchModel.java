@@ -103,7 +103,7 @@ public final class UnitSearchModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // The name goes first as a plain string, and it may be null.
         parcel.writeString(this.name);
         Boolean value = this.rarityN;
@@ -220,7 +220,7 @@ public final class UnitSearchModel implements Parcelable {
 
     public static final class UnitSearchModelCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkParameterIsNotNull(in, (String) "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // Arguments run left to right, and each ternary reads its presence int before its
             // value, so this argument list fixes the read order.
             return new UnitSearchModel(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,

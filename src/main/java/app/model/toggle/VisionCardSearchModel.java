@@ -61,7 +61,7 @@ public final class VisionCardSearchModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkParameterIsNotNull(parcel, (String)"parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.name);
         Boolean value = this.rarityN;
         // Null is written as a single 0. A non-null value needs a non-zero marker followed by the
@@ -111,7 +111,7 @@ public final class VisionCardSearchModel implements Parcelable {
 
     public static final class VisionCardSearchModelCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkParameterIsNotNull(in, (String) "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // Left-to-right evaluation makes this argument order the read order, so the presence
             // int for muted is read last.
             return new VisionCardSearchModel(in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readInt() != 0 ? in.readInt() != 0 : null,

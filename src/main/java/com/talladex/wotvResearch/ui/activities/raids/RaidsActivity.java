@@ -31,7 +31,7 @@ import app.model.Raid;
 import app.research.RaidsLiveData;
 import app.research.RaidsRepository;
 import app.remote.resource.Resource;
-import app.timeline.UnitAdapter;
+import app.timeline.RaidAdapter;
 import app.ui.dialog.LoadingDialog;
 import app.ui.menu.raids.RaidsModelProvider;
 import app.viewmodel.RaidsViewModel;
@@ -190,7 +190,7 @@ public final class RaidsActivity extends AppCompatActivity {
                             GridLayoutManager layoutManager = new GridLayoutManager(RaidsActivity.this, 3);
                             // Built from raids, which was set just above, so the grid
                             // shows the latest successful response.
-                            UnitAdapter adapter = new UnitAdapter(RaidsActivity.this.getViewModel().raids, RaidsActivity.this);
+                            RaidAdapter adapter = new RaidAdapter(RaidsActivity.this.getViewModel().raids, RaidsActivity.this);
                             RecyclerView recyclerView = RaidsActivity.this.getBinding().list;
                             recyclerView.setHasFixedSize(true);
                             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this");

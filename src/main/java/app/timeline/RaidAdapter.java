@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows unit summaries in item_unit through a view binding built by hand. A null list counts as
  * empty.
  */
-public final class UnitAdapter extends RecyclerView.Adapter {
+public final class RaidAdapter extends RecyclerView.Adapter {
     /**
      * Used for inflating instead of the parent's context, so the card's theme comes from this
      * context.
@@ -40,7 +40,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public UnitAdapter(ArrayList<Raid> arrayList, Context context) {
+    public RaidAdapter(ArrayList<Raid> arrayList, Context context) {
         this.units = arrayList;
         this.context = context;
     }

@@ -3,14 +3,14 @@ package app.units.ui;
 import android.content.Intent;
 
 import app.model.Unit;
-import app.timeline.UnitAdapter2;
+import app.timeline.UnitListAdapter;
 
 import com.talladex.wotvResearch.ui.activities.units.DetailUnitActivity;
 import com.talladex.wotvResearch.ui.activities.units.UnitsActivity;
 
 import java.util.ArrayList;
 
-public final class UnitItemClickListener implements UnitAdapter2.OnItemClickListener {
+public final class UnitItemClickListener implements UnitListAdapter.OnItemClickListener {
 
     public final UnitsActivity activity;
 

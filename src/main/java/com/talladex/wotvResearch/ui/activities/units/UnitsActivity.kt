@@ -20,7 +20,7 @@ import com.talladex.wotvResearch.databinding.ActivityUnitsBinding
 import app.model.ApiResponse
 import app.model.toggle.UnitSearchModel
 import app.ui.dialog.LoadingDialog
-import app.timeline.UnitAdapter2
+import app.timeline.UnitListAdapter
 import app.filter.sheet.UnitFilterSheet
 import app.ads.AdManager
 import com.talladex.wotvResearch.utils.extensions.MySearchView
@@ -309,7 +309,7 @@ class UnitsActivity : AppCompatActivity() {
                                 val gridLayoutManager = GridLayoutManager(this@UnitsActivity, 3)
 
 
-                                val adapter = UnitAdapter2(
+                                val adapter = UnitListAdapter(
                                     viewModel.units!!, this@UnitsActivity
                                 )
                                 binding.recyclerView.setHasFixedSize(true)

@@ -26,8 +26,8 @@ import java.util.ArrayList;
  * Binds each Unit to an item_unit row. A click is reported by position through
  * OnItemClickListener.
  */
-public final class UnitAdapter2 extends
-        RecyclerView.Adapter<UnitAdapter2.UnitViewHolder> {
+public final class UnitListAdapter extends
+        RecyclerView.Adapter<UnitListAdapter.UnitViewHolder> {
     /**
      * Holds the caller's list itself, not a copy, so edits made by the caller show up on the next
      * bind.
@@ -39,7 +39,7 @@ public final class UnitAdapter2 extends
      */
     public OnItemClickListener listener;
 
-    public UnitAdapter2(ArrayList<Unit> units, Context context) {
+    public UnitListAdapter(ArrayList<Unit> units, Context context) {
         this.units = units;
     }
 

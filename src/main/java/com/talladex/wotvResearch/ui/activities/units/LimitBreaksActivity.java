@@ -19,7 +19,7 @@ import app.remote.resource.WotvApi;
 import app.research.LimitBreaksCallback;
 import app.research.LimitBreaksRepository;
 import app.ui.dialog.LoadingDialog;
-import app.units.ui.UnitsDataObserver;
+import app.units.ui.LimitBreaksObserver;
 import app.viewmodel.LimitBreaksViewModel;
 
 import retrofit2.Call;
@@ -60,7 +60,7 @@ public final class LimitBreaksActivity extends AppCompatActivity {
 
          this.viewModel = ViewModelProviders.of(this).get(LimitBreaksViewModel.class);
          LoadingDialog loadingDialog = new LoadingDialog(this);
-         // The dialog is shown before the request and handed to UnitsDataObserver below.
+         // The dialog is shown before the request and handed to LimitBreaksObserver below.
          loadingDialog.show();
          LimitBreaksViewModel model = this.viewModel;
          if (model != null) {
@@ -89,7 +89,7 @@ public final class LimitBreaksActivity extends AppCompatActivity {
                }
             }
             if (liveData != null) {
-               liveData.observe(this, new UnitsDataObserver<>(this, loadingDialog));
+               liveData.observe(this, new LimitBreaksObserver<>(this, loadingDialog));
             }
          }
       } else {

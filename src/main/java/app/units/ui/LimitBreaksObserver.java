@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Observes the limit-break response. It dismisses the loading dialog, and only on a successful
  * response does it store the list in the view model and bind it to the recycler view.
  */
-public final class UnitsDataObserver<T> implements Observer {
+public final class LimitBreaksObserver<T> implements Observer {
 
     public final LimitBreaksActivity activity;
     public final LoadingDialog presenter;
@@ -66,7 +66,7 @@ public final class UnitsDataObserver<T> implements Observer {
         }
     }
 
-    public UnitsDataObserver(LimitBreaksActivity activity, LoadingDialog presenter) {
+    public LimitBreaksObserver(LimitBreaksActivity activity, LoadingDialog presenter) {
         this.activity = activity;
         this.presenter = presenter;
     }

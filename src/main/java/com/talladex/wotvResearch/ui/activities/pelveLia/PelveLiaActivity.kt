@@ -19,7 +19,7 @@ import app.model.toggle.VisionCardSearchModel
 import app.research.VisionCardsCallback
 import app.ui.dialog.LoadingDialog
 import app.pelvelia.ui.VisionCardClickListener
-import app.pelvelia.ui.VisionCardDetailLazyInit
+import app.pelvelia.ui.PelveLiaViewModelFactory
 import app.pelvelia.ui.PelveLiaSearchCollapseListener
 import app.pelvelia.ui.PelveLiaSearchExpandListener
 import app.pelvelia.ui.PelveLiaSearchListener
@@ -34,7 +34,7 @@ class PelveLiaActivity : AppCompatActivity() {
      * Created on first access, so it is first built inside onCreate via resetAndLoad, after the
      * activity exists.
      */
-    val viewModel by lazy { ViewModelProvider(this, ViewModelFactory(VisionCardDetailLazyInit(this))).get(VisionCardsViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this, ViewModelFactory(PelveLiaViewModelFactory(this))).get(VisionCardsViewModel::class.java) }
     @JvmField var pageOffset = 0
     /**
      * The layout is inflated with no parent. NONE is used because only the main thread reads this

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the view model from the host activity's application on first access
-public final class VisionCardDetailLazyInit extends Lambda<VisionCardsViewModel> implements Function0<VisionCardsViewModel> {
+public final class PelveLiaViewModelFactory extends Lambda<VisionCardsViewModel> implements Function0<VisionCardsViewModel> {
 
     public final PelveLiaActivity host;
 
@@ -22,7 +22,7 @@ public final class VisionCardDetailLazyInit extends Lambda<VisionCardsViewModel>
         return new VisionCardsViewModel(application);
     }
 
-    public VisionCardDetailLazyInit(PelveLiaActivity holder) {
+    public PelveLiaViewModelFactory(PelveLiaActivity holder) {
         // Arity 0 matches Function0.
         super(0);
         this.host = holder;

@@ -144,7 +144,7 @@ class UnitsActivity : AppCompatActivity() {
                     tintTarget(false)
                     transparentTarget(true)
                 },
-                UnitsViewTweak()
+                VersionTapTargetListener()
             )
 
         }

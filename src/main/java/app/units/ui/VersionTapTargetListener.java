@@ -2,7 +2,7 @@ package app.units.ui;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 
-public final class UnitsViewTweak extends TapTargetView.Listener {
+public final class VersionTapTargetListener extends TapTargetView.Listener {
     /**
      * Tapping the highlighted target closes the TapTargetView.
      */

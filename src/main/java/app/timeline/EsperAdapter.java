@@ -27,8 +27,8 @@ public final class EsperAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<EsperInfo> espers;
 
-    public EsperAdapter(ArrayList<EsperInfo> arrayList, Context context) {
-        this.espers = arrayList;
+    public EsperAdapter(ArrayList<EsperInfo> espers, Context context) {
+        this.espers = espers;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class EsperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_unit, viewGroup, false);
-        return new EsperViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_unit, viewGroup, false);
+        return new EsperViewHolder(itemView);
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
      */
     public final String shardUrl;
 
-    public LimitBreakAdapter(String str, ArrayList<LimitBreak> arrayList, Context context) {
-        this.shardUrl = str;
-        this.limitBreaks = arrayList;
+    public LimitBreakAdapter(String shardUrl, ArrayList<LimitBreak> limitBreaks, Context context) {
+        this.shardUrl = shardUrl;
+        this.limitBreaks = limitBreaks;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lb, viewGroup, false);
-        return new LimitBreakViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lb, viewGroup, false);
+        return new LimitBreakViewHolder(itemView);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         void onMenuClick(int position);
     }
 
-    public MenuAdapter(ArrayList<MenuEntry> arrayList, Context context) {
-        this.menus = arrayList;
+    public MenuAdapter(ArrayList<MenuEntry> menus, Context context) {
+        this.menus = menus;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_card_menu, viewGroup, false);
-        return new MenuViewHolder(inflate, this.onMenuClickListener);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_card_menu, viewGroup, false);
+        return new MenuViewHolder(itemView, this.onMenuClickListener);
     }
 
     @Override

@@ -29,33 +29,33 @@ public final class RaidAdapter extends RecyclerView.Adapter {
      * context.
      */
     public final Context context;
-    public final ArrayList<Raid> units;
+    public final ArrayList<Raid> raids;
 
-    public static final class UnitViewHolder extends RecyclerView.ViewHolder {
+    public static final class RaidViewHolder extends RecyclerView.ViewHolder {
         public final ItemUnitBinding binding;
 
-        public UnitViewHolder(ItemUnitBinding itemUnitBinding) {
+        public RaidViewHolder(ItemUnitBinding itemUnitBinding) {
             super(itemUnitBinding.rootView);
             this.binding = itemUnitBinding;
         }
     }
 
-    public RaidAdapter(ArrayList<Raid> arrayList, Context context) {
-        this.units = arrayList;
+    public RaidAdapter(ArrayList<Raid> raids, Context context) {
+        this.raids = raids;
         this.context = context;
     }
 
     @Override
     public int getItemCount() {
-        ArrayList<Raid> arrayList = this.units;
-        if (arrayList != null) {
-            return arrayList.size();
+        ArrayList<Raid> raids = this.raids;
+        if (raids != null) {
+            return raids.size();
         }
         return 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_unit, viewGroup, false);
         // The root must be a ConstraintLayout, or this cast throws ClassCastException before any
         // child is looked up.
@@ -93,7 +93,7 @@ public final class RaidAdapter extends RecyclerView.Adapter {
                                         // The root is passed twice: once as the binding's root
                                         // view and once as its constraint layout.
                                         ItemUnitBinding itemUnitBinding = new ItemUnitBinding(constraintLayout2, constraintLayout3, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
-                                        return new UnitViewHolder(itemUnitBinding);
+                                        return new RaidViewHolder(itemUnitBinding);
                                     }
                                 }
                             }
@@ -107,15 +107,15 @@ public final class RaidAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+        RaidViewHolder raidViewHolder = (RaidViewHolder) holder;
         // Stays null when the list is null. Binding then shows an empty name and gives null URLs
         // to both loaders.
-        Raid unitSummary = null;
-        ArrayList<Raid> arrayList = this.units;
-        if (arrayList != null) {
-            unitSummary = arrayList.get(position);
+        Raid raid = null;
+        ArrayList<Raid> raids = this.raids;
+        if (raids != null) {
+            raid = raids.get(position);
         }
-        ItemUnitBinding binding = unitViewHolder.binding;
+        ItemUnitBinding binding = raidViewHolder.binding;
         ImageView imageView = binding.imageViewUnitJob;
         // 8 is View.GONE. Job, job mask and rarity icons are hidden for every unit, each time a
         // holder is bound.
@@ -126,13 +126,13 @@ public final class RaidAdapter extends RecyclerView.Adapter {
         imageView3.setVisibility(8);
         TextView textView = binding.textViewUnitName;
         String name;
-        if (unitSummary == null || (name = unitSummary.getName()) == null) {
+        if (raid == null || (name = raid.getName()) == null) {
             name = "";
         }
         textView.setText(name);
         ImageView imageView4 = binding.imageviewUnit;
-        ImageLoader.loadImage(imageView4, unitSummary != null ? unitSummary.getImg_url() : null);
+        ImageLoader.loadImage(imageView4, raid != null ? raid.getImg_url() : null);
         ImageView imageView5 = binding.imageviewUnitElement;
-        ImageLoader.loadIcon(imageView5, unitSummary != null ? unitSummary.getElement_url() : null);
+        ImageLoader.loadIcon(imageView5, raid != null ? raid.getElement_url() : null);
     }
 }

@@ -35,8 +35,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
      * The list reference is kept as given, not copied. Changes made to it by the caller reach this
      * adapter, and getItemCount() reads its current size.
      */
-    public TimelineAdapter(@NotNull ArrayList<Schedule> mItems, Context context) {
-        this.items = mItems;
+    public TimelineAdapter(@NotNull ArrayList<Schedule> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 

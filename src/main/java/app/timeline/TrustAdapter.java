@@ -35,8 +35,8 @@ public final class TrustAdapter extends RecyclerView.Adapter {
         void onItemClick(int position);
     }
 
-    public TrustAdapter(ArrayList<TrustMaster> arrayList, Context context) {
-        this.trustMasters = arrayList;
+    public TrustAdapter(ArrayList<TrustMaster> trustMasters, Context context) {
+        this.trustMasters = trustMasters;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class TrustAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_unit, viewGroup, false);
-        return new TrustViewHolder(inflate, this.onTrustClickListener);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_unit, viewGroup, false);
+        return new TrustViewHolder(itemView, this.onTrustClickListener);
     }
 
     @Override

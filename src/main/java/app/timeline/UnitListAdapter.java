@@ -128,7 +128,7 @@ public final class UnitListAdapter extends
     }
 
     @Override
-    public UnitViewHolder onCreateViewHolder(ViewGroup parent, int p2) {
+    public UnitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to its parent itself.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_unit, parent, false);

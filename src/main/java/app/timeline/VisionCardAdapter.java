@@ -34,8 +34,8 @@ public final class VisionCardAdapter extends
      */
     public OnItemClickListener listener;
 
-    public VisionCardAdapter(ArrayList<VisionCard> visionCard, Context context) {
-        this.pelveLia = visionCard;
+    public VisionCardAdapter(ArrayList<VisionCard> visionCards, Context context) {
+        this.pelveLia = visionCards;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class VisionCardAdapter extends
     }
 
     @Override
-    public VisionCardViewHolder onCreateViewHolder(ViewGroup parent, int p2) {
+    public VisionCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same layout as unit rows. The holder therefore looks up the same ids, plus
         // jobMask and trust.
         View v = LayoutInflater.from(parent.getContext())

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TimeLineViewModelFactory extends Lambda<TimeLineViewModel> implements Function0<TimeLineViewModel> {
 
-    public final TimeLineFragment outer;
+    public final TimeLineFragment fragment;
 
-    public TimeLineViewModelFactory(TimeLineFragment tlFragment) {
+    public TimeLineViewModelFactory(TimeLineFragment fragment) {
         super(0);
-        this.outer = tlFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public TimeLineViewModel invoke() {
-        Activity activity = this.outer.requireActivity();
+        Activity activity = this.fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         Application app = activity.getApplication();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(app, "requireActivity().application");

@@ -22,9 +22,9 @@ public final class PelveLiaViewModelFactory extends Lambda<VisionCardsViewModel>
         return new VisionCardsViewModel(application);
     }
 
-    public PelveLiaViewModelFactory(PelveLiaActivity holder) {
+    public PelveLiaViewModelFactory(PelveLiaActivity host) {
         // Arity 0 matches Function0.
         super(0);
-        this.host = holder;
+        this.host = host;
     }
 }

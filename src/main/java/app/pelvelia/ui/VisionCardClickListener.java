@@ -15,11 +15,11 @@ public final class VisionCardClickListener implements VisionCardAdapter.OnItemCl
     public final PelveLiaActivity activity;
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         Intent intent = new Intent(activity, VisionCardDetailActivity.class);
         ArrayList<VisionCard> cards = activity.getViewModel().visionCards;
         if (cards != null) {
-            intent.putExtra("iname", cards.get(i).getIname());
+            intent.putExtra("iname", cards.get(position).getIname());
             intent.putExtra("version", activity.version);
             activity.startActivity(intent);
             return;
@@ -27,7 +27,7 @@ public final class VisionCardClickListener implements VisionCardAdapter.OnItemCl
         throw new NullPointerException();
     }
 
-    public VisionCardClickListener(PelveLiaActivity scoresActivity) {
-        this.activity = scoresActivity;
+    public VisionCardClickListener(PelveLiaActivity activity) {
+        this.activity = activity;
     }
 }

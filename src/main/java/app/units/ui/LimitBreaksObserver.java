@@ -23,14 +23,14 @@ import java.util.ArrayList;
 public final class LimitBreaksObserver<T> implements Observer {
 
     public final LimitBreaksActivity activity;
-    public final LoadingDialog presenter;
+    public final LoadingDialog loadingDialog;
 
     @Override
     public void onChanged(Object obj) {
         ApiResponse response = (ApiResponse) obj;
         // The dialog is dismissed on every emission, including null and failed responses, so it
         // never stays up after a failed load.
-        presenter.dialog.dismiss();
+        loadingDialog.dialog.dismiss();
         Boolean error = (response == null) ? null : response.getError();
         // A null response or a null error flag is treated like an error, and nothing is bound.
         if (error != null && !error) {
@@ -42,20 +42,20 @@ public final class LimitBreaksObserver<T> implements Observer {
             LimitBreaksActivity limitBreaksActivity = activity;
             // Orientation 1 is vertical, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(limitBreaksActivity, 1, false);
-            String str = limitBreaksActivity.shardUrl;
+            String shardUrl = limitBreaksActivity.shardUrl;
             // The view model and its list must be non-null. A response without data or
             // limit_break leaves the list null and throws here. A null shardUrl (no "shard_url"
             // extra) only leaves the shard icons empty.
             if (quizViewModel == null) {
                 throw new NullPointerException();
             }
-            ArrayList<LimitBreak> arrayList = quizViewModel.limitBreaks;
-            if (arrayList == null) {
+            ArrayList<LimitBreak> limitBreaks = quizViewModel.limitBreaks;
+            if (limitBreaks == null) {
                 throw new NullPointerException();
             }
             // Each successful emission builds a fresh adapter and layout manager, replacing the
             // previous ones.
-            LimitBreakAdapter limitBreakAdapter = new LimitBreakAdapter(str, arrayList, limitBreaksActivity);
+            LimitBreakAdapter limitBreakAdapter = new LimitBreakAdapter(shardUrl, limitBreaks, limitBreaksActivity);
             ((RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
             RecyclerView recyclerView = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
             recyclerView.setFocusable(false);
@@ -66,8 +66,8 @@ public final class LimitBreaksObserver<T> implements Observer {
         }
     }
 
-    public LimitBreaksObserver(LimitBreaksActivity activity, LoadingDialog presenter) {
+    public LimitBreaksObserver(LimitBreaksActivity activity, LoadingDialog loadingDialog) {
         this.activity = activity;
-        this.presenter = presenter;
+        this.loadingDialog = loadingDialog;
     }
 }

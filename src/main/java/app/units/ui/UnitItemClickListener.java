@@ -15,11 +15,11 @@ public final class UnitItemClickListener implements UnitListAdapter.OnItemClickL
     public final UnitsActivity activity;
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         Intent intent = new Intent(activity, DetailUnitActivity.class);
-        ArrayList<Unit> arrayList = activity.getViewModel().units;
-        if (arrayList != null) {
-            intent.putExtra("iname", arrayList.get(i).getIname());
+        ArrayList<Unit> units = activity.getViewModel().units;
+        if (units != null) {
+            intent.putExtra("iname", units.get(position).getIname());
             intent.putExtra("version", activity.version);
             activity.startActivity(intent);
             return;
@@ -27,7 +27,7 @@ public final class UnitItemClickListener implements UnitListAdapter.OnItemClickL
         throw new NullPointerException();
     }
 
-    public UnitItemClickListener(UnitsActivity unitsActivity) {
-        this.activity = unitsActivity;
+    public UnitItemClickListener(UnitsActivity activity) {
+        this.activity = activity;
     }
 }

@@ -72,13 +72,13 @@ class UnitObserver<T>(
         trustMaster.arguments = bundle2
         unitDetailFragment.arguments = bundle
         bundle.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedUnit!!)
-        val abilitiesFragmnet = AbilitiesFragment()
+        val abilitiesFragment = AbilitiesFragment()
         bundle2 = Bundle()
         bundle2.putParcelable("com.digiterux.EXTRA_NIT_OBJ", activity.viewModel!!.selectedUnit!!)
-        abilitiesFragmnet.arguments = bundle2
+        abilitiesFragment.arguments = bundle2
         // The order of adding sets the page indices: details 0, abilities 1, trust master 2.
         activity.pagerAdapter.fragments.add(unitDetailFragment)
-        activity.pagerAdapter.fragments.add(abilitiesFragmnet)
+        activity.pagerAdapter.fragments.add(abilitiesFragment)
         activity.pagerAdapter.fragments.add(trustMaster)
         activity.viewPager.adapter = activity.pagerAdapter
         navigation.setOnNavigationItemSelectedListener(activity.navigationListener)

@@ -99,12 +99,12 @@ public final class TimeLineFragment extends Fragment {
         }
 
 
-        public final TimeLineFragment newInstance(String name) {
-            Intrinsics.checkParameterIsNotNull(name, "version");
+        public final TimeLineFragment newInstance(String version) {
+            Intrinsics.checkParameterIsNotNull(version, "version");
 
             TimeLineFragment fragment = new TimeLineFragment();
             Bundle args = new Bundle();
-            args.putString("ARGUMENT_VERSION", name);
+            args.putString("ARGUMENT_VERSION", version);
 
             fragment.setArguments(args);
             return fragment;
@@ -133,12 +133,12 @@ public final class TimeLineFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         TimeLineViewModel viewModel = getViewModel();
-        String _param = (String) version.getValue();
+        String versionName = (String) version.getValue();
         LiveData purchasesLiveData = null;
 
         // Request parameters: the version data followed by the common meta fields
         HashMap data = new LinkedHashMap<>();
-        data.put("data[version]", _param);
+        data.put("data[version]", versionName);
         UserPreferences tokenPrefs = MyApplication.session;
         String token = tokenPrefs.preferences.getString(tokenPrefs.tokenKey, "");
         if (token == null) {

@@ -231,9 +231,9 @@ public final class LormeTecDialog extends DialogFragment {
                                     }
                                     Context ctx = dialog.requireContext();
                                     Intrinsics.checkExpressionValueIsNotNull(ctx, "requireContext()");
-                                    AwakeningAdapter ad = new AwakeningAdapter(awakes, ctx);
-                                    ad.sphereTier = ((Number) dialog.rarity.getValue()).intValue();
-                                    recList.setAdapter(ad);
+                                    AwakeningAdapter adapter = new AwakeningAdapter(awakes, ctx);
+                                    adapter.sphereTier = ((Number) dialog.rarity.getValue()).intValue();
+                                    recList.setAdapter(adapter);
                                     return;
                                 }
                                 ApiResponse apiResponse3 = (ApiResponse) resource.data;

@@ -49,8 +49,7 @@ public final class AbilityAdapter extends RecyclerView.Adapter<AbilityAdapter.Ab
 
     @Override
     public final void onBindViewHolder(@NotNull AbilityViewHolder viewHolder, int position) {
-        Object item = this.abilities.get(position);
-        Ability ability = (Ability) item;
+        Ability ability = this.abilities.get(position);
         Number t = ability.getType();
         if (t != null) {
             Integer type = ability.getType();

@@ -50,8 +50,7 @@ public final class AwakeningAdapter extends RecyclerView.Adapter<AwakeningAdapte
 
     @Override
     public final void onBindViewHolder(@NotNull AwakeningViewHolder holder, int position) {
-        Object item = this.awakenings.get(position);
-        Awake materials = (Awake) item;
+        Awake materials = this.awakenings.get(position);
         // The star count decides which stars and material slots are shown.
         Integer star = materials.getStar();
         // A recycled holder may have hidden the sphere and rainbow views for a lower row. They

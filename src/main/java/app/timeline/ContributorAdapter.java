@@ -87,8 +87,7 @@ public final class ContributorAdapter extends RecyclerView.Adapter<ContributorAd
 
     @Override
     public final void onBindViewHolder(@NotNull ContributorViewHolder holder, int position) {
-        Object item = this.contributors.get(position);
-        Contributor contributor = (Contributor) item;
+        Contributor contributor = this.contributors.get(position);
         holder.titleText.setText(contributor.getName());
         holder.descriptionText.setText(contributor.getRole());
         ImageLoader.loadIcon(holder.iconImage, contributor.getIcon_url());

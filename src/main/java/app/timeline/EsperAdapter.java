@@ -45,8 +45,7 @@ public final class EsperAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EsperViewHolder esperViewHolder = (EsperViewHolder) holder;
-        Object obj = this.espers.get(position);
-        EsperInfo esperInfo = (EsperInfo) obj;
+        EsperInfo esperInfo = this.espers.get(position);
         // 8 is View.GONE. Job, job mask and rarity icons are hidden on every bind, because espers
         // never fill them.
         esperViewHolder.jobImage.setVisibility(8);

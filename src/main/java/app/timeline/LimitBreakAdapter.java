@@ -51,8 +51,7 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LimitBreakViewHolder limitBreakViewHolder = (LimitBreakViewHolder) holder;
-        Object obj = this.limitBreaks.get(position);
-        LimitBreak shardInfo = (LimitBreak) obj;
+        LimitBreak shardInfo = this.limitBreaks.get(position);
         // A star of 1 to 5 shows that many icons (0 is View.VISIBLE) and hides the rest (8 is
         // View.GONE). For example, 3 shows icons 1 to 3 and hides 4 and 5. Any other value, null
         // included, sets none of them, so the row keeps the visibility its holder already had.

@@ -49,8 +49,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-        Object obj = this.menus.get(position);
-        MenuEntry notice = (MenuEntry) obj;
+        MenuEntry notice = this.menus.get(position);
         menuViewHolder.title.setText(notice.getTitle());
         menuViewHolder.description.setText(notice.getDescription());
         // With no image, the menu image is not touched, so a recycled card shows its previous

@@ -53,8 +53,7 @@ public final class TrustAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrustViewHolder trustViewHolder = (TrustViewHolder) holder;
-        Object obj = this.trustMasters.get(position);
-        TrustMaster unitData = (TrustMaster) obj;
+        TrustMaster unitData = this.trustMasters.get(position);
         // 8 is View.GONE. Job icons are hidden on every bind. The rarity icon is not hidden here,
         // because it is set below.
         trustViewHolder.jobImage.setVisibility(8);

@@ -53,7 +53,6 @@ public final class TimeLineObserver<T> implements Observer {
                     }
                 }
                 viewModel.timeLine = purchases;
-                TimeLineFragment fragment = this.fragment;
                 RecyclerView recList = ((FragmentTimeLineGlBinding) fragment.binding.getValue()).list;
                 Context context = recList.getContext();
                 recList.setLayoutManager(new LinearLayoutManager(context));

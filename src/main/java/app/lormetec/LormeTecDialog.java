@@ -221,18 +221,17 @@ public final class LormeTecDialog extends DialogFragment {
                                         }
                                     }
 
-                                    LormeTecDialog dialog = LormeTecDialog.this;
-                                    RecyclerView recList = dialog.getBinding().list;
+                                    RecyclerView recList = getBinding().list;
                                     Context context = recList.getContext();
                                     recList.setLayoutManager(new LinearLayoutManager(context));
                                     if (awakes == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
-                                    Context ctx = dialog.requireContext();
+                                    Context ctx = requireContext();
                                     Intrinsics.checkExpressionValueIsNotNull(ctx, "requireContext()");
                                     AwakeningAdapter adapter = new AwakeningAdapter(awakes, ctx);
-                                    adapter.sphereTier = ((Number) dialog.rarity.getValue()).intValue();
+                                    adapter.sphereTier = ((Number) rarity.getValue()).intValue();
                                     recList.setAdapter(adapter);
                                     return;
                                 }

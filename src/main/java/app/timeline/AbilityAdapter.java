@@ -105,34 +105,28 @@ public final class AbilityAdapter extends RecyclerView.Adapter<AbilityAdapter.Ab
         }
         viewHolder.nameText.setText(ability.getName());
         viewHolder.descriptionText.setText(ability.getExpr());
-        TextView textView = viewHolder.usesText;
         Integer count = ability.getCount();
         // Missing numbers display as "0" rather than "null"; for example, a null count shows 0
         // uses. The same fallback applies to range, area and timing.
-        textView.setText(String.valueOf(count != null ? count : 0));
-        TextView textView2 = viewHolder.rangeText;
+        viewHolder.usesText.setText(String.valueOf(count != null ? count : 0));
         Integer range_h = ability.getRange_h();
-        textView2.setText(String.valueOf(range_h != null ? range_h : 0));
-        TextView textView3 = viewHolder.areaText;
+        viewHolder.rangeText.setText(String.valueOf(range_h != null ? range_h : 0));
         Integer eff_h = ability.getEff_h();
-        textView3.setText(String.valueOf(eff_h != null ? eff_h : 0));
-        TextView textView4 = viewHolder.timingText;
+        viewHolder.areaText.setText(String.valueOf(eff_h != null ? eff_h : 0));
         Integer ct_spd1 = ability.getCt_spd1();
-        textView4.setText(String.valueOf(ct_spd1 != null ? ct_spd1 : 0));
+        viewHolder.timingText.setText(String.valueOf(ct_spd1 != null ? ct_spd1 : 0));
         if (ability.getCost_ap() != null) {
             viewHolder.tpApNameText.setText("AP");
-            TextView textView5 = viewHolder.tpApText;
             Integer cost_ap = ability.getCost_ap();
-            textView5.setText(String.valueOf(cost_ap != null ? cost_ap : 0));
+            viewHolder.tpApText.setText(String.valueOf(cost_ap != null ? cost_ap : 0));
         }
         // When both costs are present this block runs last, so the TP label and value overwrite
         // the AP ones. When neither is present, both views keep whatever the recycled holder
         // showed last.
         if (ability.getCost_mp() != null) {
             viewHolder.tpApNameText.setText("TP");
-            TextView textView6 = viewHolder.tpApText;
             Integer cost_mp = ability.getCost_mp();
-            textView6.setText(String.valueOf(cost_mp != null ? cost_mp : 0));
+            viewHolder.tpApText.setText(String.valueOf(cost_mp != null ? cost_mp : 0));
         }
     }
 

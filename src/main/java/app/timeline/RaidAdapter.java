@@ -47,7 +47,6 @@ public final class RaidAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<Raid> raids = this.raids;
         if (raids != null) {
             return raids.size();
         }
@@ -87,12 +86,9 @@ public final class RaidAdapter extends RecyclerView.Adapter {
                                     missingId = R.id.textView_unit_name;
                                     TextView textView = (TextView) inflate.findViewById(R.id.textView_unit_name);
                                     if (textView != null) {
-                                        View view = inflate;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                        ConstraintLayout constraintLayout3 = constraintLayout;
                                         // The root is passed twice: once as the binding's root
                                         // view and once as its constraint layout.
-                                        ItemUnitBinding itemUnitBinding = new ItemUnitBinding(constraintLayout2, constraintLayout3, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
+                                        ItemUnitBinding itemUnitBinding = new ItemUnitBinding(constraintLayout, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
                                         return new RaidViewHolder(itemUnitBinding);
                                     }
                                 }
@@ -111,28 +107,21 @@ public final class RaidAdapter extends RecyclerView.Adapter {
         // Stays null when the list is null. Binding then shows an empty name and gives null URLs
         // to both loaders.
         Raid raid = null;
-        ArrayList<Raid> raids = this.raids;
         if (raids != null) {
             raid = raids.get(position);
         }
         ItemUnitBinding binding = raidViewHolder.binding;
-        ImageView imageView = binding.imageViewUnitJob;
         // 8 is View.GONE. Job, job mask and rarity icons are hidden for every unit, each time a
         // holder is bound.
-        imageView.setVisibility(8);
-        ImageView imageView2 = binding.imageViewUnitJobMask;
-        imageView2.setVisibility(8);
-        ImageView imageView3 = binding.imageViewUnitRarity;
-        imageView3.setVisibility(8);
-        TextView textView = binding.textViewUnitName;
+        binding.imageViewUnitJob.setVisibility(8);
+        binding.imageViewUnitJobMask.setVisibility(8);
+        binding.imageViewUnitRarity.setVisibility(8);
         String name;
         if (raid == null || (name = raid.getName()) == null) {
             name = "";
         }
-        textView.setText(name);
-        ImageView imageView4 = binding.imageviewUnit;
-        ImageLoader.loadImage(imageView4, raid != null ? raid.getImg_url() : null);
-        ImageView imageView5 = binding.imageviewUnitElement;
-        ImageLoader.loadIcon(imageView5, raid != null ? raid.getElement_url() : null);
+        binding.textViewUnitName.setText(name);
+        ImageLoader.loadImage(binding.imageviewUnit, raid != null ? raid.getImg_url() : null);
+        ImageLoader.loadIcon(binding.imageviewUnitElement, raid != null ? raid.getElement_url() : null);
     }
 }

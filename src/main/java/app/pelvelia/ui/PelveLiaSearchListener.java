@@ -30,13 +30,12 @@ public final class PelveLiaSearchListener implements SearchView.OnQueryTextListe
             filter.rarityMr = false;
             filter.rarityUr = false;
             viewModel.filter = filter;
-            PelveLiaActivity scoresActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
-            scoresActivity.pageSize = 200;
-            scoresActivity.pageOffset = 0;
-            VisionCardSearchModel currentFilter = scoresActivity.getViewModel().filter;
+            activity.pageSize = 200;
+            activity.pageOffset = 0;
+            VisionCardSearchModel currentFilter = activity.getViewModel().filter;
             if (currentFilter != null) {
-                scoresActivity.loadCards(currentFilter, scoresActivity.pageSize, scoresActivity.pageOffset, true);
+                activity.loadCards(currentFilter, activity.pageSize, activity.pageOffset, true);
                 return true;
             }
             throw new NullPointerException();

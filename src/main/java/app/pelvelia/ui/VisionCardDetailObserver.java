@@ -39,10 +39,9 @@ public final class VisionCardDetailObserver<T> implements Observer {
             if (ordinal != 1) {
                 return;
             }
-            String str = resource.message;
             // The message is printed even when it is null, but it is shown to the user only when
             // non-null.
-            System.out.print((Object) str);
+            System.out.print((Object) resource.message);
             message = resource.message;
             if (message == null) {
                 return;
@@ -67,18 +66,17 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     // carries no data.
                     scoreViewModel.selectedVisionCard = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
                 }
-                VisionCardDetailActivity visionCardDetailActivity = activity;
 
-                Toolbar toolbar = (Toolbar) visionCardDetailActivity.findViewById(ViewIds.toolbar);
+                Toolbar toolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);
                 if (toolbar != null) {
                     VisionCard visionCard;
                     // The title becomes null when there is no view model or card.
                     toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedVisionCard) == null) ? null : visionCard.getName());
                 }
 
-                Toolbar visionCardDetailToolbar = (Toolbar) visionCardDetailActivity.findViewById(ViewIds.toolbar);
-                visionCardDetailActivity.setSupportActionBar(visionCardDetailToolbar);
-                ActionBar actionBar = visionCardDetailActivity.getSupportActionBar();
+                Toolbar visionCardDetailToolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);
+                activity.setSupportActionBar(visionCardDetailToolbar);
+                ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
@@ -91,7 +89,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 // Without a card, the content layout keeps its current visibility and no values
                 // are bound.
                 if (visionCard2 != null) {
-                    ActivityVisionCardDetailBinding binding = visionCardDetailActivity.getBinding();
+                    ActivityVisionCardDetailBinding binding = activity.getBinding();
                     ViewGroup constraintLayoutMain = binding.constraintLayoutMain;
                     // 0 is View.VISIBLE, so the content is revealed only once a card is present.
                     constraintLayoutMain.setVisibility(0);
@@ -187,7 +185,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
         ImageLoader.showMessage(activity, message);
     }
 
-    public VisionCardDetailObserver(VisionCardDetailActivity visionCardDetailActivity) {
-        this.activity = visionCardDetailActivity;
+    public VisionCardDetailObserver(VisionCardDetailActivity activity) {
+        this.activity = activity;
     }
 }

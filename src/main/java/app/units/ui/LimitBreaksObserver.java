@@ -39,10 +39,9 @@ public final class LimitBreaksObserver<T> implements Observer {
                 ResponseData accountData = response.getData();
                 quizViewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
             }
-            LimitBreaksActivity limitBreaksActivity = activity;
             // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(limitBreaksActivity, 1, false);
-            String shardUrl = limitBreaksActivity.shardUrl;
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
+            String shardUrl = activity.shardUrl;
             // The view model and its list must be non-null. A response without data or
             // limit_break leaves the list null and throws here. A null shardUrl (no "shard_url"
             // extra) only leaves the shard icons empty.
@@ -55,14 +54,11 @@ public final class LimitBreaksObserver<T> implements Observer {
             }
             // Each successful emission builds a fresh adapter and layout manager, replacing the
             // previous ones.
-            LimitBreakAdapter limitBreakAdapter = new LimitBreakAdapter(shardUrl, limitBreaks, limitBreaksActivity);
-            ((RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
-            RecyclerView recyclerView = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
-            recyclerView.setFocusable(false);
-            RecyclerView recyclerView2 = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
-            recyclerView2.setLayoutManager(linearLayoutManager);
-            RecyclerView recyclerView3 = (RecyclerView) limitBreaksActivity.findCachedView(ViewIds.recyclerView);
-            recyclerView3.setAdapter(limitBreakAdapter);
+            LimitBreakAdapter limitBreakAdapter = new LimitBreakAdapter(shardUrl, limitBreaks, activity);
+            ((RecyclerView) activity.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
+            ((RecyclerView) activity.findCachedView(ViewIds.recyclerView)).setFocusable(false);
+            ((RecyclerView) activity.findCachedView(ViewIds.recyclerView)).setLayoutManager(linearLayoutManager);
+            ((RecyclerView) activity.findCachedView(ViewIds.recyclerView)).setAdapter(limitBreakAdapter);
         }
     }
 

@@ -41,13 +41,12 @@ public final class UnitsSearchListener implements SearchView.OnQueryTextListener
             filter.male = false;
             filter.female = false;
             viewModel.filter = filter;
-            UnitsActivity unitsActivity = activity;
             // Paging restarts at offset 0 with 200 rows per page.
-            unitsActivity.limit = 200;
-            unitsActivity.offset = 0;
-            UnitSearchModel currentFilter = unitsActivity.getViewModel().filter;
+            activity.limit = 200;
+            activity.offset = 0;
+            UnitSearchModel currentFilter = activity.getViewModel().filter;
             if (currentFilter != null) {
-                unitsActivity.loadUnits(currentFilter, unitsActivity.limit, unitsActivity.offset, true);
+                activity.loadUnits(currentFilter, activity.limit, activity.offset, true);
                 return true;
             }
             throw new NullPointerException();

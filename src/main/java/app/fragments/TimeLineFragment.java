@@ -134,7 +134,7 @@ public final class TimeLineFragment extends Fragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         TimeLineViewModel viewModel = getViewModel();
         String versionName = (String) version.getValue();
-        LiveData purchasesLiveData = null;
+        LiveData timeLineLiveData = null;
 
         // Request parameters: the version data followed by the common meta fields
         HashMap data = new LinkedHashMap<>();
@@ -156,15 +156,15 @@ public final class TimeLineFragment extends Fragment {
         Map params = MapsKt.plus(data, meta);
         TimeLineRepository repository = viewModel.repository;
         if (repository != null) {
-            purchasesLiveData = new TimeLineLiveData(repository, params).result;
+            timeLineLiveData = new TimeLineLiveData(repository, params).result;
         }
 
-        if (purchasesLiveData != null) {
+        if (timeLineLiveData != null) {
             LifecycleOwner owner = getViewLifecycleOwner();
             if (owner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
-            purchasesLiveData.observe(owner, new TimeLineObserver<>(this));
+            timeLineLiveData.observe(owner, new TimeLineObserver<>(this));
         }
     }
 

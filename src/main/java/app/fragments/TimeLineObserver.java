@@ -44,15 +44,15 @@ public final class TimeLineObserver<T> implements Observer {
             }
             if (!error) {
                 TimeLineViewModel viewModel = this.fragment.getViewModel();
-                ArrayList<Schedule> purchases = null;
+                ArrayList<Schedule> timeLine = null;
                 ApiResponse apiResponse2 = (ApiResponse) resource.data;
                 if (apiResponse2 != null) {
                     ResponseData accountData = apiResponse2.getData();
                     if (accountData != null) {
-                        purchases = accountData.getTime_line();
+                        timeLine = accountData.getTime_line();
                     }
                 }
-                viewModel.timeLine = purchases;
+                viewModel.timeLine = timeLine;
                 RecyclerView recList = ((FragmentTimeLineGlBinding) fragment.binding.getValue()).list;
                 Context context = recList.getContext();
                 recList.setLayoutManager(new LinearLayoutManager(context));

@@ -58,20 +58,20 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 return;
             }
             if (!error) {
-                VisionCardsViewModel scoreViewModel = activity.viewModel;
-                if (scoreViewModel != null) {
+                VisionCardsViewModel viewModel = activity.viewModel;
+                if (viewModel != null) {
                     ApiResponse apiResponse2 = (ApiResponse) resource.data;
                     ResponseData accountData;
                     // The card is stored before the toolbar reads it. It is null when the response
                     // carries no data.
-                    scoreViewModel.selectedVisionCard = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
+                    viewModel.selectedVisionCard = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
                 }
 
                 Toolbar toolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);
                 if (toolbar != null) {
                     VisionCard visionCard;
                     // The title becomes null when there is no view model or card.
-                    toolbar.setTitle((scoreViewModel == null || (visionCard = scoreViewModel.selectedVisionCard) == null) ? null : visionCard.getName());
+                    toolbar.setTitle((viewModel == null || (visionCard = viewModel.selectedVisionCard) == null) ? null : visionCard.getName());
                 }
 
                 Toolbar visionCardDetailToolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);
@@ -82,23 +82,23 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 }
                 // By this point the toolbar and action bar are already set up, so a null view
                 // model throws only after that.
-                if (scoreViewModel == null) {
+                if (viewModel == null) {
                     throw new NullPointerException();
                 }
-                VisionCard visionCard2 = scoreViewModel.selectedVisionCard;
+                VisionCard visionCard = viewModel.selectedVisionCard;
                 // Without a card, the content layout keeps its current visibility and no values
                 // are bound.
-                if (visionCard2 != null) {
+                if (visionCard != null) {
                     ActivityVisionCardDetailBinding binding = activity.getBinding();
                     ViewGroup constraintLayoutMain = binding.constraintLayoutMain;
                     // 0 is View.VISIBLE, so the content is revealed only once a card is present.
                     constraintLayoutMain.setVisibility(0);
 
                     ImageView imageViewVisionCard = binding.imageViewVisionCard;
-                    ImageLoader.loadImage(imageViewVisionCard, visionCard2.getImg_url());
+                    ImageLoader.loadImage(imageViewVisionCard, visionCard.getImg_url());
 
                     TextView textViewVisionCardAtk = binding.textViewVisionCardAtk;
-                    ArrayList<UnitStatus> status3 = visionCard2.getStatus();
+                    ArrayList<UnitStatus> status3 = visionCard.getStatus();
                     UnitStatus unitStatus;
                     Integer atk;
                     // Index 0 feeds the base atk, hp and mag fields, and index 1 feeds the Max
@@ -114,7 +114,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     textViewVisionCardAtk.setText(String.valueOf(atk));
 
                     TextView textViewVisionCardHp = binding.textViewVisionCardHp;
-                    ArrayList<UnitStatus> status4 = visionCard2.getStatus();
+                    ArrayList<UnitStatus> status4 = visionCard.getStatus();
                     UnitStatus unitStatus2;
                     Integer hp;
                     if (status4 != null && !status4.isEmpty() && (unitStatus2 = status4.get(0)) != null) {
@@ -125,7 +125,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     textViewVisionCardHp.setText(String.valueOf(hp));
 
                     TextView textViewVisionCardMag = binding.textViewVisionCardMag;
-                    ArrayList<UnitStatus> status5 = visionCard2.getStatus();
+                    ArrayList<UnitStatus> status5 = visionCard.getStatus();
                     UnitStatus unitStatus3;
                     Integer mag;
                     if (status5 != null && !status5.isEmpty() && (unitStatus3 = status5.get(0)) != null) {
@@ -136,7 +136,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     textViewVisionCardMag.setText(String.valueOf(mag));
 
                     TextView textViewVisionCardAtkMax = binding.textViewVisionCardAtkMax;
-                    ArrayList<UnitStatus> status6 = visionCard2.getStatus();
+                    ArrayList<UnitStatus> status6 = visionCard.getStatus();
                     UnitStatus unitStatus4;
                     Integer atkMax;
                     if (status6 != null && status6.size() > 1 && (unitStatus4 = status6.get(1)) != null) {
@@ -147,7 +147,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     textViewVisionCardAtkMax.setText(String.valueOf(atkMax));
 
                     TextView textViewVisionCardHpMax = binding.textViewVisionCardHpMax;
-                    ArrayList<UnitStatus> status7 = visionCard2.getStatus();
+                    ArrayList<UnitStatus> status7 = visionCard.getStatus();
                     UnitStatus unitStatus5;
                     Integer hpMax;
                     if (status7 != null && status7.size() > 1 && (unitStatus5 = status7.get(1)) != null) {
@@ -158,7 +158,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
                     textViewVisionCardHpMax.setText(String.valueOf(hpMax));
 
                     TextView textViewVisionCardMagMax = binding.textViewVisionCardMagMax;
-                    ArrayList<UnitStatus> status8 = visionCard2.getStatus();
+                    ArrayList<UnitStatus> status8 = visionCard.getStatus();
                     Integer magMax = null;
                     if (status8 != null && status8.size() > 1) {
                         UnitStatus unitStatus6 = status8.get(1);

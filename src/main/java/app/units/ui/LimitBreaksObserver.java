@@ -34,10 +34,10 @@ public final class LimitBreaksObserver<T> implements Observer {
         Boolean error = (response == null) ? null : response.getError();
         // A null response or a null error flag is treated like an error, and nothing is bound.
         if (error != null && !error) {
-            LimitBreaksViewModel quizViewModel = activity.viewModel;
-            if (quizViewModel != null) {
+            LimitBreaksViewModel viewModel = activity.viewModel;
+            if (viewModel != null) {
                 ResponseData accountData = response.getData();
-                quizViewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
+                viewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
             }
             // Orientation 1 is vertical, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
@@ -45,10 +45,10 @@ public final class LimitBreaksObserver<T> implements Observer {
             // The view model and its list must be non-null. A response without data or
             // limit_break leaves the list null and throws here. A null shardUrl (no "shard_url"
             // extra) only leaves the shard icons empty.
-            if (quizViewModel == null) {
+            if (viewModel == null) {
                 throw new NullPointerException();
             }
-            ArrayList<LimitBreak> limitBreaks = quizViewModel.limitBreaks;
+            ArrayList<LimitBreak> limitBreaks = viewModel.limitBreaks;
             if (limitBreaks == null) {
                 throw new NullPointerException();
             }

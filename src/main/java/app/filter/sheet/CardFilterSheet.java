@@ -69,30 +69,29 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    VisionCardSearchModel toggleSet7 = this.filter;
     // When there is no filter, every box keeps the checked state from the layout.
-    if (toggleSet7 != null) {
+    if (filter != null) {
       BottomsheetCardsFilterBinding binding = getBinding();
       CheckBox rarityNBox = binding.rarityN;
       Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
-      Boolean rarityN = toggleSet7.rarityN;
+      Boolean rarityN = filter.rarityN;
       // A null flag is shown as unchecked.
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
       CheckBox rarityRBox = binding.rarityR;
       Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
-      Boolean rarityR = toggleSet7.rarityR;
+      Boolean rarityR = filter.rarityR;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
       CheckBox raritySrBox = binding.raritySr;
       Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
-      Boolean raritySr = toggleSet7.raritySr;
+      Boolean raritySr = filter.raritySr;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
       CheckBox rarityMrBox = binding.rarityMr;
       Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
-      Boolean rarityMr = toggleSet7.rarityMr;
+      Boolean rarityMr = filter.rarityMr;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
       CheckBox rarityUrBox = binding.rarityUr;
       Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
-      Boolean rarityUr = toggleSet7.rarityUr;
+      Boolean rarityUr = filter.rarityUr;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -102,7 +101,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
   }
 
   public interface CardFilterListener {
-    void accept(VisionCardSearchModel toggleSet7);
+    void accept(VisionCardSearchModel filter);
   }
 
   public final BottomsheetCardsFilterBinding getBinding() {

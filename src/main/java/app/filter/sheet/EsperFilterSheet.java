@@ -69,42 +69,41 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    EspersSearchModel toggleSet9 = this.filter;
     // When there is no filter, all eight boxes keep the checked state from the layout.
-    if (toggleSet9 != null) {
+    if (filter != null) {
       EsperFilterBinding binding = getBinding();
       CheckBox fireBox = binding.fire;
       Intrinsics.checkExpressionValueIsNotNull(fireBox, "materialCheckBoxFire");
-      Boolean fire = toggleSet9.fire;
+      Boolean fire = filter.fire;
       // A null flag is shown as unchecked. The same rule applies to every element below.
       fireBox.setChecked(fire != null ? fire.booleanValue() : false);
       CheckBox iceBox = binding.ice;
       Intrinsics.checkExpressionValueIsNotNull(iceBox, "materialCheckBoxIce");
-      Boolean ice = toggleSet9.ice;
+      Boolean ice = filter.ice;
       iceBox.setChecked(ice != null ? ice.booleanValue() : false);
       CheckBox earthBox = binding.earth;
       Intrinsics.checkExpressionValueIsNotNull(earthBox, "materialCheckBoxEarth");
-      Boolean earth = toggleSet9.earth;
+      Boolean earth = filter.earth;
       earthBox.setChecked(earth != null ? earth.booleanValue() : false);
       CheckBox windBox = binding.wind;
       Intrinsics.checkExpressionValueIsNotNull(windBox, "materialCheckBoxWind");
-      Boolean wind = toggleSet9.wind;
+      Boolean wind = filter.wind;
       windBox.setChecked(wind != null ? wind.booleanValue() : false);
       CheckBox lightningBox = binding.lightning;
       Intrinsics.checkExpressionValueIsNotNull(lightningBox, "materialCheckBoxLightning");
-      Boolean lightning = toggleSet9.lightning;
+      Boolean lightning = filter.lightning;
       lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
       CheckBox waterBox = binding.water;
       Intrinsics.checkExpressionValueIsNotNull(waterBox, "materialCheckBoxWater");
-      Boolean water = toggleSet9.water;
+      Boolean water = filter.water;
       waterBox.setChecked(water != null ? water.booleanValue() : false);
       CheckBox lightBox = binding.light;
       Intrinsics.checkExpressionValueIsNotNull(lightBox, "materialCheckBoxLight");
-      Boolean light = toggleSet9.light;
+      Boolean light = filter.light;
       lightBox.setChecked(light != null ? light.booleanValue() : false);
       CheckBox darkBox = binding.dark;
       Intrinsics.checkExpressionValueIsNotNull(darkBox, "materialCheckBoxDark");
-      Boolean dark = toggleSet9.dark;
+      Boolean dark = filter.dark;
       darkBox.setChecked(dark != null ? dark.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -114,7 +113,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
   }
 
   public interface EsperFilterListener {
-    void accept(EspersSearchModel toggleSet9);
+    void accept(EspersSearchModel filter);
   }
 
   public final EsperFilterBinding getBinding() {

@@ -67,73 +67,72 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    UnitSearchModel toggleSet16 = this.filter;
     // When there is no filter, all sixteen boxes keep the checked state from the layout.
-    if (toggleSet16 != null) {
+    if (filter != null) {
       UnitFilterBinding binding = getBinding();
       CheckBox fireBox = binding.fire;
       Intrinsics.checkExpressionValueIsNotNull(fireBox, "materialCheckBoxFire");
-      Boolean fire = toggleSet16.fire;
+      Boolean fire = filter.fire;
       // A null flag is shown as unchecked. The same rule applies to every box below.
       fireBox.setChecked(fire != null ? fire.booleanValue() : false);
       CheckBox iceBox = binding.ice;
       Intrinsics.checkExpressionValueIsNotNull(iceBox, "materialCheckBoxIce");
-      Boolean ice = toggleSet16.ice;
+      Boolean ice = filter.ice;
       iceBox.setChecked(ice != null ? ice.booleanValue() : false);
       CheckBox earthBox = binding.earth;
       Intrinsics.checkExpressionValueIsNotNull(earthBox, "materialCheckBoxEarth");
-      Boolean earth = toggleSet16.earth;
+      Boolean earth = filter.earth;
       earthBox.setChecked(earth != null ? earth.booleanValue() : false);
       CheckBox windBox = binding.wind;
       Intrinsics.checkExpressionValueIsNotNull(windBox, "materialCheckBoxWind");
-      Boolean wind = toggleSet16.wind;
+      Boolean wind = filter.wind;
       windBox.setChecked(wind != null ? wind.booleanValue() : false);
       CheckBox lightningBox = binding.lightning;
       Intrinsics.checkExpressionValueIsNotNull(lightningBox, "materialCheckBoxLightning");
-      Boolean lightning = toggleSet16.lightning;
+      Boolean lightning = filter.lightning;
       lightningBox.setChecked(lightning != null ? lightning.booleanValue() : false);
       CheckBox waterBox = binding.water;
       Intrinsics.checkExpressionValueIsNotNull(waterBox, "materialCheckBoxWater");
-      Boolean water = toggleSet16.water;
+      Boolean water = filter.water;
       waterBox.setChecked(water != null ? water.booleanValue() : false);
       CheckBox lightBox = binding.light;
       Intrinsics.checkExpressionValueIsNotNull(lightBox, "materialCheckBoxLight");
-      Boolean light = toggleSet16.light;
+      Boolean light = filter.light;
       lightBox.setChecked(light != null ? light.booleanValue() : false);
       CheckBox darkBox = binding.dark;
       Intrinsics.checkExpressionValueIsNotNull(darkBox, "materialCheckBoxDark");
-      Boolean dark = toggleSet16.dark;
+      Boolean dark = filter.dark;
       darkBox.setChecked(dark != null ? dark.booleanValue() : false);
       // Male and female are separate flags. Both can be checked at once, or neither.
       CheckBox maleBox = binding.male;
       Intrinsics.checkExpressionValueIsNotNull(maleBox, "materialCheckBoxMale");
-      Boolean male = toggleSet16.male;
+      Boolean male = filter.male;
       maleBox.setChecked(male != null ? male.booleanValue() : false);
       CheckBox femaleBox = binding.female;
       Intrinsics.checkExpressionValueIsNotNull(femaleBox, "materialCheckBoxFemale");
-      Boolean female = toggleSet16.female;
+      Boolean female = filter.female;
       femaleBox.setChecked(female != null ? female.booleanValue() : false);
       // Unlike the card sheet, the rarity boxes here are named fields, so each box maps to the
       // flag of the same name.
       CheckBox rarityNBox = binding.rarityN;
       Intrinsics.checkExpressionValueIsNotNull(rarityNBox, "materialCheckBoxRarityN");
-      Boolean rarityN = toggleSet16.rarityN;
+      Boolean rarityN = filter.rarityN;
       rarityNBox.setChecked(rarityN != null ? rarityN.booleanValue() : false);
       CheckBox rarityRBox = binding.rarityR;
       Intrinsics.checkExpressionValueIsNotNull(rarityRBox, "materialCheckBoxRarityR");
-      Boolean rarityR = toggleSet16.rarityR;
+      Boolean rarityR = filter.rarityR;
       rarityRBox.setChecked(rarityR != null ? rarityR.booleanValue() : false);
       CheckBox raritySrBox = binding.raritySr;
       Intrinsics.checkExpressionValueIsNotNull(raritySrBox, "materialCheckBoxRaritySr");
-      Boolean raritySr = toggleSet16.raritySr;
+      Boolean raritySr = filter.raritySr;
       raritySrBox.setChecked(raritySr != null ? raritySr.booleanValue() : false);
       CheckBox rarityMrBox = binding.rarityMr;
       Intrinsics.checkExpressionValueIsNotNull(rarityMrBox, "materialCheckBoxRarityMr");
-      Boolean rarityMr = toggleSet16.rarityMr;
+      Boolean rarityMr = filter.rarityMr;
       rarityMrBox.setChecked(rarityMr != null ? rarityMr.booleanValue() : false);
       CheckBox rarityUrBox = binding.rarityUr;
       Intrinsics.checkExpressionValueIsNotNull(rarityUrBox, "materialCheckBoxRarityUr");
-      Boolean rarityUr = toggleSet16.rarityUr;
+      Boolean rarityUr = filter.rarityUr;
       rarityUrBox.setChecked(rarityUr != null ? rarityUr.booleanValue() : false);
     }
     // Both buttons are wired even with no filter. The two listeners differ only in their first
@@ -143,7 +142,7 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
   }
 
   public interface UnitFilterListener {
-    void accept(UnitSearchModel toggleSet16);
+    void accept(UnitSearchModel filter);
   }
 
   public final UnitFilterBinding getBinding() {

@@ -114,27 +114,27 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
       View view = CardFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_cards_filter, (ViewGroup) null, false);
-      // i always holds the ID being looked up, so the exception names the first view that is
+      // id always holds the ID being looked up, so the exception names the first view that is
       // missing.
-      int i = R.id.imageButton_clearFilters;
+      int id = R.id.imageButton_clearFilters;
       ImageButton imageButton = (ImageButton) view.findViewById(R.id.imageButton_clearFilters);
       if (imageButton != null) {
-        i = R.id.materialButton_done;
+        id = R.id.materialButton_done;
         MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.materialButton_done);
         if (materialButton != null) {
-          i = R.id.materialCheckBox_rarity_mr;
+          id = R.id.materialCheckBox_rarity_mr;
           MaterialCheckBox rarityMr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_mr);
           if (rarityMr != null) {
-            i = R.id.materialCheckBox_rarity_n;
+            id = R.id.materialCheckBox_rarity_n;
             MaterialCheckBox rarityN = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_n);
             if (rarityN != null) {
-              i = R.id.materialCheckBox_rarity_r;
+              id = R.id.materialCheckBox_rarity_r;
               MaterialCheckBox rarityR = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_r);
               if (rarityR != null) {
-                i = R.id.materialCheckBox_rarity_sr;
+                id = R.id.materialCheckBox_rarity_sr;
                 MaterialCheckBox raritySr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_sr);
                 if (raritySr != null) {
-                  i = R.id.materialCheckBox_rarity_ur;
+                  id = R.id.materialCheckBox_rarity_ur;
                   MaterialCheckBox rarityUr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_ur);
                   if (rarityUr != null) {
                     return new BottomsheetCardsFilterBinding((NestedScrollView) view, imageButton, materialButton, rarityMr, rarityN, rarityR, raritySr, rarityUr);
@@ -145,7 +145,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
           }
         }
       }
-      String missingId = view.getResources().getResourceName(i);
+      String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -126,38 +126,38 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
       View view = EsperFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_espers_filter, (ViewGroup) null, false);
-      // i always holds the ID being looked up, so the exception names the first view that is
+      // id always holds the ID being looked up, so the exception names the first view that is
       // missing.
-      int i = R.id.imageButton_clearFilters;
+      int id = R.id.imageButton_clearFilters;
       ImageButton imageButton = (ImageButton) view.findViewById(R.id.imageButton_clearFilters);
       if (imageButton != null) {
-        i = R.id.materialButton_done;
+        id = R.id.materialButton_done;
         MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.materialButton_done);
         if (materialButton != null) {
           // Lookups go in alphabetical ID order, the same order the element views are passed to
           // EsperFilterBinding. A reorder here must keep the constructor arguments in step.
-          i = R.id.materialCheckBox_dark;
+          id = R.id.materialCheckBox_dark;
           MaterialCheckBox dark = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_dark);
           if (dark != null) {
-            i = R.id.materialCheckBox_earth;
+            id = R.id.materialCheckBox_earth;
             MaterialCheckBox earth = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_earth);
             if (earth != null) {
-              i = R.id.materialCheckBox_fire;
+              id = R.id.materialCheckBox_fire;
               MaterialCheckBox fire = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_fire);
               if (fire != null) {
-                i = R.id.materialCheckBox_ice;
+                id = R.id.materialCheckBox_ice;
                 MaterialCheckBox ice = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_ice);
                 if (ice != null) {
-                  i = R.id.materialCheckBox_light;
+                  id = R.id.materialCheckBox_light;
                   MaterialCheckBox light = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_light);
                   if (light != null) {
-                    i = R.id.materialCheckBox_lightning;
+                    id = R.id.materialCheckBox_lightning;
                     MaterialCheckBox lightning = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_lightning);
                     if (lightning != null) {
-                      i = R.id.materialCheckBox_water;
+                      id = R.id.materialCheckBox_water;
                       MaterialCheckBox water = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_water);
                       if (water != null) {
-                        i = R.id.materialCheckBox_wind;
+                        id = R.id.materialCheckBox_wind;
                         MaterialCheckBox wind = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_wind);
                         if (wind != null) {
                           return new EsperFilterBinding((NestedScrollView) view, imageButton, materialButton, dark, earth, fire, ice, light, lightning, water, wind);
@@ -172,7 +172,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
         }
       }
       // Only reached when a lookup returned null. The binding is never built partly.
-      String missingId = view.getResources().getResourceName(i);
+      String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -155,60 +155,60 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
       View view = UnitFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_unit_filter, (ViewGroup) null, false);
-      // i always holds the ID being looked up, so the exception names the first view that is
+      // id always holds the ID being looked up, so the exception names the first view that is
       // missing.
-      int i = R.id.imageButton_clearFilters;
+      int id = R.id.imageButton_clearFilters;
       ImageButton imageButton = (ImageButton) view.findViewById(R.id.imageButton_clearFilters);
       if (imageButton != null) {
-        i = R.id.materialButton_done;
+        id = R.id.materialButton_done;
         MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.materialButton_done);
         if (materialButton != null) {
           // Lookups go in alphabetical ID order, mixing elements, genders and rarities.
           // UnitFilterBinding takes its views in this same order, so adding or moving a check
           // means changing the constructor arguments to match.
-          i = R.id.materialCheckBox_dark;
+          id = R.id.materialCheckBox_dark;
           MaterialCheckBox dark = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_dark);
           if (dark != null) {
-            i = R.id.materialCheckBox_earth;
+            id = R.id.materialCheckBox_earth;
             MaterialCheckBox earth = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_earth);
             if (earth != null) {
-              i = R.id.materialCheckBox_female;
+              id = R.id.materialCheckBox_female;
               MaterialCheckBox female = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_female);
               if (female != null) {
-                i = R.id.materialCheckBox_fire;
+                id = R.id.materialCheckBox_fire;
                 MaterialCheckBox fire = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_fire);
                 if (fire != null) {
-                  i = R.id.materialCheckBox_ice;
+                  id = R.id.materialCheckBox_ice;
                   MaterialCheckBox ice = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_ice);
                   if (ice != null) {
-                    i = R.id.materialCheckBox_light;
+                    id = R.id.materialCheckBox_light;
                     MaterialCheckBox light = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_light);
                     if (light != null) {
-                      i = R.id.materialCheckBox_lightning;
+                      id = R.id.materialCheckBox_lightning;
                       MaterialCheckBox lightning = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_lightning);
                       if (lightning != null) {
-                        i = R.id.materialCheckBox_male;
+                        id = R.id.materialCheckBox_male;
                         MaterialCheckBox male = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_male);
                         if (male != null) {
-                          i = R.id.materialCheckBox_rarity_mr;
+                          id = R.id.materialCheckBox_rarity_mr;
                           MaterialCheckBox rarityMr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_mr);
                           if (rarityMr != null) {
-                            i = R.id.materialCheckBox_rarity_n;
+                            id = R.id.materialCheckBox_rarity_n;
                             MaterialCheckBox rarityN = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_n);
                             if (rarityN != null) {
-                              i = R.id.materialCheckBox_rarity_r;
+                              id = R.id.materialCheckBox_rarity_r;
                               MaterialCheckBox rarityR = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_r);
                               if (rarityR != null) {
-                                i = R.id.materialCheckBox_rarity_sr;
+                                id = R.id.materialCheckBox_rarity_sr;
                                 MaterialCheckBox raritySr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_sr);
                                 if (raritySr != null) {
-                                  i = R.id.materialCheckBox_rarity_ur;
+                                  id = R.id.materialCheckBox_rarity_ur;
                                   MaterialCheckBox rarityUr = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_rarity_ur);
                                   if (rarityUr != null) {
-                                    i = R.id.materialCheckBox_water;
+                                    id = R.id.materialCheckBox_water;
                                     MaterialCheckBox water = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_water);
                                     if (water != null) {
-                                      i = R.id.materialCheckBox_wind;
+                                      id = R.id.materialCheckBox_wind;
                                       MaterialCheckBox wind = (MaterialCheckBox) view.findViewById(R.id.materialCheckBox_wind);
                                       if (wind != null) {
                                         // Reached only after all sixteen lookups succeed. Every
@@ -233,7 +233,7 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
       }
       // Only reached when a lookup returned null. getResourceName turns the stored ID into its
       // resource name for the message.
-      String missingId = view.getResources().getResourceName(i);
+      String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -53,7 +53,7 @@ public final class ContributorAdapter extends RecyclerView.Adapter<ContributorAd
                         // later moves. A value of -1 (RecyclerView.NO_POSITION) means the row is
                         // being removed or has not been laid out yet, and the click is dropped.
                         int position = ContributorViewHolder.this.getAdapterPosition();
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             listener.onItemClick(position);
                         }
                     }

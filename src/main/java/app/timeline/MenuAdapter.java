@@ -84,8 +84,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
                 public final void onClick(View clicked) {
                     if (onMenuClickListener != null) {
                         int position = getAdapterPosition();
-                        // -1 means the item currently has no adapter position
-                        if (position != -1) {
+                        // NO_POSITION means the item currently has no adapter position
+                        if (position != RecyclerView.NO_POSITION) {
                             onMenuClickListener.onMenuClick(position);
                         }
                     }

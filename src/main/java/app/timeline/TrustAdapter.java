@@ -152,8 +152,8 @@ public final class TrustAdapter extends RecyclerView.Adapter {
                 public final void onClick(View clicked) {
                     if (onTrustClickListener != null) {
                         int position = getAdapterPosition();
-                        // -1 means the item currently has no adapter position
-                        if (position != -1) {
+                        // NO_POSITION means the item currently has no adapter position
+                        if (position != RecyclerView.NO_POSITION) {
                             onTrustClickListener.onItemClick(position);
                         }
                     }

@@ -175,7 +175,7 @@ public final class UnitListAdapter extends
                 public final void onClick(View it) {
                     if (listener != null) {
                         int position = getAdapterPosition();
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             listener.onItemClick(position);
                         }
                     }

@@ -162,7 +162,7 @@ public final class VisionCardAdapter extends
                     // forwarded.
                     if (listener != null) {
                         int position = getAdapterPosition();
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             listener.onItemClick(position);
                         }
                     }

@@ -39,8 +39,8 @@ public final class LimitBreaksObserver<T> implements Observer {
                 ResponseData accountData = response.getData();
                 viewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
             }
-            // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
+            // Vertical, not reversed.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             String shardUrl = activity.shardUrl;
             // The view model and its list must be non-null. A response without data or
             // limit_break leaves the list null and throws here. A null shardUrl (no "shard_url"

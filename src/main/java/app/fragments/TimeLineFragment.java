@@ -42,7 +42,7 @@ public final class TimeLineFragment extends Fragment {
 
             @Override
             public TimeLineViewModel invoke() {
-                return (TimeLineViewModel) new ViewModelProvider(TimeLineFragment.this, new ViewModelFactory<>(new TimeLineViewModelFactory(TimeLineFragment.this))).get(TimeLineViewModel.class);
+                return new ViewModelProvider(TimeLineFragment.this, new ViewModelFactory<>(new TimeLineViewModelFactory(TimeLineFragment.this))).get(TimeLineViewModel.class);
             }
 
             public ViewModelInitializer() {

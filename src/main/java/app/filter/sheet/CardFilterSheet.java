@@ -113,7 +113,7 @@ public final class CardFilterSheet extends BottomSheetDialogFragment {
     public BottomsheetCardsFilterBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
-      View view = CardFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_cards_filter, (ViewGroup) null, false);
+      View view = CardFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_cards_filter, null, false);
       // id always holds the ID being looked up, so the exception names the first view that is
       // missing.
       int id = R.id.imageButton_clearFilters;

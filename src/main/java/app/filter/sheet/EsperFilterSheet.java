@@ -125,7 +125,7 @@ public final class EsperFilterSheet extends BottomSheetDialogFragment {
     public EsperFilterBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
-      View view = EsperFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_espers_filter, (ViewGroup) null, false);
+      View view = EsperFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_espers_filter, null, false);
       // id always holds the ID being looked up, so the exception names the first view that is
       // missing.
       int id = R.id.imageButton_clearFilters;

@@ -154,7 +154,7 @@ public final class UnitFilterSheet extends com.google.android.material.bottomshe
     public UnitFilterBinding invoke() {
       // Inflated with no parent and not attached. The root must be a NestedScrollView for the cast
       // in the return below.
-      View view = UnitFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_unit_filter, (ViewGroup) null, false);
+      View view = UnitFilterSheet.this.getLayoutInflater().inflate(R.layout.bottomsheet_unit_filter, null, false);
       // id always holds the ID being looked up, so the exception names the first view that is
       // missing.
       int id = R.id.imageButton_clearFilters;

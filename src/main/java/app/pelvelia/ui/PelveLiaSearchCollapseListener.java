@@ -9,7 +9,7 @@ public final class PelveLiaSearchCollapseListener implements MySearchView.OnColl
 
     @Override
     public final void onSearchCollapsed() {
-        System.out.print((Object) "Collapsed");
+        System.out.print("Collapsed");
         // Closing the search view hands the reset to PelveLiaActivity, which restores the list.
         // The print only goes to standard output.
         activity.resetAndLoad();

@@ -10,6 +10,6 @@ public final class PelveLiaSearchExpandListener implements MySearchView.OnExpand
 
     @Override
     public final void onSearchExpanded() {
-        System.out.print((Object) "Expanded");
+        System.out.print("Expanded");
     }
 }

@@ -41,7 +41,7 @@ public final class VisionCardDetailObserver<T> implements Observer {
             }
             // The message is printed even when it is null, but it is shown to the user only when
             // non-null.
-            System.out.print((Object) resource.message);
+            System.out.print(resource.message);
             message = resource.message;
             if (message == null) {
                 return;

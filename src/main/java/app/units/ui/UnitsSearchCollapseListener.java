@@ -9,7 +9,7 @@ public final class UnitsSearchCollapseListener implements MySearchView.OnCollaps
 
     @Override
     public final void onSearchCollapsed() {
-        System.out.print((Object) "Collapsed");
+        System.out.print("Collapsed");
         // Closing the search view hands the reset to UnitsActivity. The print only goes to
         // standard output.
         UnitsActivity.reloadUnits(activity);

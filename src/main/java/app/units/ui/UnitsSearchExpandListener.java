@@ -10,6 +10,6 @@ public final class UnitsSearchExpandListener implements MySearchView.OnExpandLis
 
     @Override
     public final void onSearchExpanded() {
-        System.out.print((Object) "Expanded");
+        System.out.print("Expanded");
     }
 }

@@ -47,9 +47,9 @@ public final class TimeLineObserver<T> implements Observer {
                 ArrayList<Schedule> timeLine = null;
                 ApiResponse apiResponse2 = (ApiResponse) resource.data;
                 if (apiResponse2 != null) {
-                    ResponseData accountData = apiResponse2.getData();
-                    if (accountData != null) {
-                        timeLine = accountData.getTime_line();
+                    ResponseData responseData = apiResponse2.getData();
+                    if (responseData != null) {
+                        timeLine = responseData.getTime_line();
                     }
                 }
                 viewModel.timeLine = timeLine;

@@ -215,9 +215,9 @@ public final class LormeTecDialog extends DialogFragment {
 
                                     ApiResponse apiResponse2 = (ApiResponse) resource.data;
                                     if (apiResponse2 != null) {
-                                        ResponseData accountData = apiResponse2.getData();
-                                        if (accountData != null) {
-                                            awakes = accountData.getAwakes();
+                                        ResponseData responseData = apiResponse2.getData();
+                                        if (responseData != null) {
+                                            awakes = responseData.getAwakes();
                                         }
                                     }
 

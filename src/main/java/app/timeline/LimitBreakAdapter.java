@@ -51,11 +51,11 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LimitBreakViewHolder limitBreakViewHolder = (LimitBreakViewHolder) holder;
-        LimitBreak shardInfo = this.limitBreaks.get(position);
+        LimitBreak limitBreak = this.limitBreaks.get(position);
         // A star of 1 to 5 shows that many icons (0 is View.VISIBLE) and hides the rest (8 is
         // View.GONE). For example, 3 shows icons 1 to 3 and hides 4 and 5. Any other value, null
         // included, sets none of them, so the row keeps the visibility its holder already had.
-        Integer star = shardInfo.getStar();
+        Integer star = limitBreak.getStar();
         if (star == null || star.intValue() != 1) {
             if (star == null || star.intValue() != 2) {
                 if (star == null || star.intValue() != 3) {
@@ -96,11 +96,11 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
             limitBreakViewHolder.lbImage5.setVisibility(8);
         }
         ImageLoader.loadIcon(limitBreakViewHolder.shardImage, this.shardUrl);
-        limitBreakViewHolder.shardsText.setText(TextHelper.newBuilder("").append(shardInfo.getShards()).toString());
-        limitBreakViewHolder.spheresText.setText(TextHelper.newBuilder("").append(shardInfo.getSphere()).toString());
+        limitBreakViewHolder.shardsText.setText(TextHelper.newBuilder("").append(limitBreak.getShards()).toString());
+        limitBreakViewHolder.spheresText.setText(TextHelper.newBuilder("").append(limitBreak.getSphere()).toString());
         // A null rarity throws NullPointerException before any sphere icon is set. The shard and
         // sphere counts above are already filled in by then.
-        String rarity = shardInfo.getRarity();
+        String rarity = limitBreak.getRarity();
         if (rarity == null) {
             throw new NullPointerException();
         }
@@ -110,14 +110,14 @@ public final class LimitBreakAdapter extends RecyclerView.Adapter {
             sphereDrawable = R.drawable.sphere_rainbow;
         } else {
             // Rarity is read again for each check, and each read repeats the null check.
-            String rarity2 = shardInfo.getRarity();
+            String rarity2 = limitBreak.getRarity();
             if (rarity2 == null) {
                 throw new NullPointerException();
             }
             if (StringsKt.equals(rarity2, "MR", true)) {
                 sphereDrawable = R.drawable.sphere_azure;
             } else {
-                String rarity3 = shardInfo.getRarity();
+                String rarity3 = limitBreak.getRarity();
                 if (rarity3 == null) {
                     throw new NullPointerException();
                 }

@@ -49,12 +49,12 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-        MenuEntry notice = this.menus.get(position);
-        menuViewHolder.title.setText(notice.getTitle());
-        menuViewHolder.description.setText(notice.getDescription());
+        MenuEntry menuEntry = this.menus.get(position);
+        menuViewHolder.title.setText(menuEntry.getTitle());
+        menuViewHolder.description.setText(menuEntry.getDescription());
         // With no image, the menu image is not touched, so a recycled card shows its previous
         // notice's image or the layout default.
-        Number image = notice.getImage();
+        Number image = menuEntry.getImage();
         if (image != null) {
             menuViewHolder.menuImage.setImageResource(image.intValue());
         }

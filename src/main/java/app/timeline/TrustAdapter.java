@@ -53,18 +53,18 @@ public final class TrustAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrustViewHolder trustViewHolder = (TrustViewHolder) holder;
-        TrustMaster unitData = this.trustMasters.get(position);
+        TrustMaster trustMaster = this.trustMasters.get(position);
         // 8 is View.GONE. Job icons are hidden on every bind. The rarity icon is not hidden here,
         // because it is set below.
         trustViewHolder.jobImage.setVisibility(8);
         trustViewHolder.jobMaskImage.setVisibility(8);
-        trustViewHolder.name.setText(unitData.getName());
-        ImageLoader.loadIcon(trustViewHolder.image, unitData.getImg_url());
+        trustViewHolder.name.setText(trustMaster.getName());
+        ImageLoader.loadIcon(trustViewHolder.image, trustMaster.getImg_url());
         // 0 is View.VISIBLE. Every row shows the trust badge.
         trustViewHolder.trustImage.setVisibility(0);
         // The element slot shows the gear icon instead: 0 weapon, 1 body, 2 accessory. Any other
         // value, or null, leaves the slot as the recycled holder had it.
-        Integer type = unitData.getType();
+        Integer type = trustMaster.getType();
         if (type != null && type.intValue() == 0) {
             trustViewHolder.elementImage.setImageResource(R.drawable.trust_weapon);
         } else if (type != null && type.intValue() == 1) {
@@ -74,7 +74,7 @@ public final class TrustAdapter extends RecyclerView.Adapter {
         }
         // A null rarity leaves the frame and rarity icon unchanged. Values outside 0 to 4 throw
         // IllegalStateException partway through the bind.
-        Number rare = unitData.getRare();
+        Number rare = trustMaster.getRare();
         if (rare != null) {
             int intValue = rare.intValue();
             Rarity rarity;

@@ -45,18 +45,18 @@ public final class VisionCardAdapter extends
 
     @Override
     public void onBindViewHolder(final VisionCardViewHolder holder, int position) {
-        VisionCard itemInfo = pelveLia.get(position);
+        VisionCard visionCard = pelveLia.get(position);
         // These are hidden on every bind because item_unit is shared with unit rows, and the views
         // would otherwise show through.
         holder.jobView.setVisibility(View.GONE);
         holder.jobMaskView.setVisibility(View.GONE);
         holder.elementView.setVisibility(View.GONE);
         TextView nameView = holder.nameView;
-        nameView.setText(itemInfo.getName());
+        nameView.setText(visionCard.getName());
         ImageView imageUnit = holder.imageView;
-        ImageLoader.loadImage(imageUnit, itemInfo.getImg_url());
+        ImageLoader.loadImage(imageUnit, visionCard.getImg_url());
 
-        String rare = itemInfo.getRare();
+        String rare = visionCard.getRare();
         // A null rarity leaves the frame and badge images as they are.
         if (rare != null) {
             RarityCode rarity;

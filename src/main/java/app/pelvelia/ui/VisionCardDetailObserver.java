@@ -61,10 +61,10 @@ public final class VisionCardDetailObserver<T> implements Observer {
                 VisionCardsViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     ApiResponse apiResponse2 = (ApiResponse) resource.data;
-                    ResponseData accountData;
+                    ResponseData responseData;
                     // The card is stored before the toolbar reads it. It is null when the response
                     // carries no data.
-                    viewModel.selectedVisionCard = (apiResponse2 == null || (accountData = apiResponse2.getData()) == null) ? null : accountData.getVision_card();
+                    viewModel.selectedVisionCard = (apiResponse2 == null || (responseData = apiResponse2.getData()) == null) ? null : responseData.getVision_card();
                 }
 
                 Toolbar toolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);

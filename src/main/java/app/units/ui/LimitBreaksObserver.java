@@ -36,8 +36,8 @@ public final class LimitBreaksObserver<T> implements Observer {
         if (error != null && !error) {
             LimitBreaksViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
-                ResponseData accountData = response.getData();
-                viewModel.limitBreaks = accountData != null ? accountData.getLimit_break() : null;
+                ResponseData responseData = response.getData();
+                viewModel.limitBreaks = responseData != null ? responseData.getLimit_break() : null;
             }
             // Vertical, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);

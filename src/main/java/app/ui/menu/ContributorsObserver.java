@@ -30,8 +30,8 @@ public final class ContributorsObserver<T> implements Observer {
                 if (!error) {
                     ContributorsViewModel contributorsViewModel = this.activity.viewModel;
                     if (contributorsViewModel != null) {
-                        ResponseData accountData = response.getData();
-                        contributorsViewModel.contributors = accountData != null ? accountData.getContributors() : null;
+                        ResponseData responseData = response.getData();
+                        contributorsViewModel.contributors = responseData != null ? responseData.getContributors() : null;
                     }
 
                     ContributorsActivity contributorsActivity = this.activity;

@@ -75,12 +75,12 @@ public final class LoginPoller implements Runnable {
         meta.put("meta[platform]", "Android");
         meta.put("meta[version]", "0.1.0");
 
-        AccountRepository repositoryHolder = accountViewModel.repository;
-        if (repositoryHolder != null) {
+        AccountRepository repository = accountViewModel.repository;
+        if (repository != null) {
             Intrinsics.checkParameterIsNotNull(data, "data");
             Intrinsics.checkParameterIsNotNull(meta, "meta");
             MutableLiveData response = new MutableLiveData<>();
-            WotvApi api = repositoryHolder.api;
+            WotvApi api = repository.api;
             if (api != null) {
                 Call<ApiResponse> call = api.getVerifyEmailStatus(data, meta);
 
@@ -100,15 +100,15 @@ public final class LoginPoller implements Runnable {
                     // A failed call or a failing code delivers no response; the next run tries again.
                     Boolean error = apiResponse == null ? null : apiResponse.getError();
                     if (error != null && !error) {
-                        ResponseData accountData = apiResponse.getData();
-                        if (accountData != null) {
-                            String newToken = accountData.getToken();
+                        ResponseData responseData = apiResponse.getData();
+                        if (responseData != null) {
+                            String newToken = responseData.getToken();
                             if (newToken == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                             MyApplication.session.setToken(newToken);
-                            Integer newUserId = accountData.getUser_id();
+                            Integer newUserId = responseData.getUser_id();
                             if (newUserId == null) {
                                 Intrinsics.throwNpe();
                                 throw null;

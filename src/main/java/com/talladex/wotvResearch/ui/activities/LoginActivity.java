@@ -53,12 +53,12 @@ public final class LoginActivity extends AppCompatActivity implements View.OnCli
 
 
                     ApiResponse request = new ApiResponse(null, null, null, null, 15, null);
-                    ResponseData accountData = new ResponseData();
-                    User accountSession = new User();
-                    accountSession.setEmail(email);
-                    accountSession.setPassword(password);
-                    accountData.setUser(accountSession);
-                    request.setData(accountData);
+                    ResponseData requestData = new ResponseData();
+                    User user = new User();
+                    user.setEmail(email);
+                    user.setPassword(password);
+                    requestData.setUser(user);
+                    request.setData(requestData);
                     MutableLiveData liveData = null;
                     AccountRepository repository = accountViewModel.repository;
 
